@@ -1,0 +1,10 @@
+package com.evlavio.interactor.groupvoucher;
+
+import com.evlavio.ui.presenter.main.OnFetchVoucherListener;
+
+public interface GroupVoucherInteractor {
+    /**
+     * The listener comes first, and requestParams is forwarded unchanged.
+     */
+    void getGroupVouchers(OnFetchVoucherListener groupVoucherListener, String requestParams);
+}

@@ -1,0 +1,352 @@
+package com.evlavio.model.transactionhistory;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Consumer record on the receiving side of a transaction. It mirrors FromConsumer field for field
+ * and in parcel order, but is a separate type, so changes must be applied to both classes.
+ */
+public class ToConsumer implements Parcelable {
+
+    @Expose
+    @SerializedName("id")
+    private Integer id;
+    @Expose
+    @SerializedName("email")
+    private String email;
+    @Expose
+    @SerializedName("name")
+    private String name;
+    @Expose
+    @SerializedName("lastLogin")
+    private String lastLogin;
+    /**
+     * The boxed Boolean fields are null when missing from the JSON, and unboxing them throws
+     * NullPointerException.
+     */
+    @Expose
+    @SerializedName("emailValidated")
+    private Boolean emailValidated;
+    @Expose
+    @SerializedName("country")
+    private String country;
+    @Expose
+    @SerializedName("mobileValidated")
+    private Boolean mobileValidated;
+    @Expose
+    @SerializedName("authToken")
+    private String authToken;
+    @Expose
+    @SerializedName("gender")
+    private String gender;
+    @Expose
+    @SerializedName("city")
+    private String city;
+    @Expose
+    @SerializedName("image")
+    private String image;
+    @Expose
+    @SerializedName("dob")
+    private String dob;
+    @Expose
+    @SerializedName("mobile")
+    private String mobile;
+    @Expose
+    @SerializedName("termsAccepted")
+    private Boolean termsAccepted;
+    /**
+     * Maps the JSON key "true", which is reserved in Java, onto _true. The accessors are getTrue
+     * and setTrue.
+     */
+    @Expose
+    @SerializedName("true")
+    private Boolean _true;
+
+    /**
+     * @return The id
+     */
+    public Integer getId() {
+        return id;
+    }
+
+    /**
+     * @param id The id
+     */
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    /**
+     * @return The email
+     */
+    public String getEmail() {
+        return email;
+    }
+
+    /**
+     * @param email The email
+     */
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    /**
+     * @return The name
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * @param name The name
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * @return The lastLogin
+     */
+    public String getLastLogin() {
+        return lastLogin;
+    }
+
+    /**
+     * @param lastLogin The lastLogin
+     */
+    public void setLastLogin(String lastLogin) {
+        this.lastLogin = lastLogin;
+    }
+
+    /**
+     * @return The emailValidated
+     */
+    public Boolean getEmailValidated() {
+        return emailValidated;
+    }
+
+    /**
+     * @param emailValidated The emailValidated
+     */
+    public void setEmailValidated(Boolean emailValidated) {
+        this.emailValidated = emailValidated;
+    }
+
+    /**
+     * @return The country
+     */
+    public String getCountry() {
+        return country;
+    }
+
+    /**
+     * @param country The country
+     */
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    /**
+     * @return The mobileValidated
+     */
+    public Boolean getMobileValidated() {
+        return mobileValidated;
+    }
+
+    /**
+     * @param mobileValidated The mobileValidated
+     */
+    public void setMobileValidated(Boolean mobileValidated) {
+        this.mobileValidated = mobileValidated;
+    }
+
+    /**
+     * @return The authToken
+     */
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    /**
+     * @param authToken The authToken
+     */
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    /**
+     * @return The gender
+     */
+    public String getGender() {
+        return gender;
+    }
+
+    /**
+     * @param gender The gender
+     */
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    /**
+     * @return The city
+     */
+    public String getCity() {
+        return city;
+    }
+
+    /**
+     * @param city The city
+     */
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    /**
+     * @return The image
+     */
+    public String getImage() {
+        return image;
+    }
+
+    /**
+     * @param image The image
+     */
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    /**
+     * @return The dob
+     */
+    public String getDob() {
+        return dob;
+    }
+
+    /**
+     * @param dob The dob
+     */
+    public void setDob(String dob) {
+        this.dob = dob;
+    }
+
+    /**
+     * @return The mobile
+     */
+    public String getMobile() {
+        return mobile;
+    }
+
+    /**
+     * @param mobile The mobile
+     */
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    /**
+     * @return The termsAccepted
+     */
+    public Boolean getTermsAccepted() {
+        return termsAccepted;
+    }
+
+    /**
+     * @param termsAccepted The termsAccepted
+     */
+    public void setTermsAccepted(Boolean termsAccepted) {
+        this.termsAccepted = termsAccepted;
+    }
+
+    /**
+     * @return The _true
+     */
+    public Boolean getTrue() {
+        return _true;
+    }
+
+    /**
+     * @param _true The true
+     */
+    public void setTrue(Boolean _true) {
+        this._true = _true;
+    }
+
+    /**
+     * No file descriptors are included, so no content flags are set.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Fifteen values are written by position. createFromParcel must read the same fifteen in the
+     * same order, and a field added here must be read at the matching spot. Null values are tagged
+     * by writeValue and come back as null.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(email);
+        dest.writeValue(name);
+        dest.writeValue(lastLogin);
+        dest.writeValue(emailValidated);
+        dest.writeValue(country);
+        dest.writeValue(mobileValidated);
+        dest.writeValue(authToken);
+        dest.writeValue(gender);
+        dest.writeValue(city);
+        dest.writeValue(image);
+        dest.writeValue(dob);
+        dest.writeValue(mobile);
+        dest.writeValue(termsAccepted);
+        dest.writeValue(_true);
+    }
+
+    /**
+     * The public static CREATOR field is required by name for Android to recreate ToConsumer from
+     * a parcel.
+     */
+    public final static Parcelable.Creator<ToConsumer> CREATOR = new Creator<ToConsumer>() {
+
+
+        @SuppressWarnings({
+                "unchecked"
+        })
+        public ToConsumer createFromParcel(Parcel in) {
+            // Builds the instance through the implicit no-args constructor, then fills the private
+            // fields in write order.
+            ToConsumer instance = new ToConsumer();
+            // Each cast must match the value written at that position. A mismatch throws
+            // ClassCastException or shifts values into the wrong fields.
+            instance.id = ((Integer) in.readValue((Integer.class.getClassLoader())));
+            instance.email = ((String) in.readValue((String.class.getClassLoader())));
+            instance.name = ((String) in.readValue((String.class.getClassLoader())));
+            instance.lastLogin = ((String) in.readValue((String.class.getClassLoader())));
+            instance.emailValidated = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.country = ((String) in.readValue((String.class.getClassLoader())));
+            instance.mobileValidated = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.authToken = ((String) in.readValue((String.class.getClassLoader())));
+            instance.gender = ((String) in.readValue((String.class.getClassLoader())));
+            instance.city = ((String) in.readValue((String.class.getClassLoader())));
+            instance.image = ((String) in.readValue((String.class.getClassLoader())));
+            instance.dob = ((String) in.readValue((String.class.getClassLoader())));
+            instance.mobile = ((String) in.readValue((String.class.getClassLoader())));
+            instance.termsAccepted = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance._true = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+            return instance;
+        }
+
+        // The returned array holds only nulls.
+        public ToConsumer[] newArray(int size) {
+            return (new ToConsumer[size]);
+        }
+
+    };
+
+}

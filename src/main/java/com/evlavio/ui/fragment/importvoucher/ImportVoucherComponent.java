@@ -1,0 +1,8 @@
+package com.evlavio.ui.fragment.importvoucher;
+
+import com.evlavio.di.scope.ActivityScope;
+
+@ActivityScope
+public interface ImportVoucherComponent {
+    void inject(BaseImportVoucherFragment baseImportVoucherFragment);
+}

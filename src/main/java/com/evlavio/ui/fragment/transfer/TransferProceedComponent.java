@@ -1,0 +1,12 @@
+package com.evlavio.ui.fragment.transfer;
+
+import com.evlavio.di.scope.ActivityScope;
+
+@ActivityScope
+public interface TransferProceedComponent {
+
+    /**
+     * Injects TransferProceedFragment under the same activity scope as TransferComponent.
+     */
+    void inject(TransferProceedFragment fragment);
+}
