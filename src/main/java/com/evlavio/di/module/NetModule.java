@@ -47,7 +47,7 @@ public class NetModule {
     protected Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://api.example/api/v1/consumer/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.example/api/v1/consumer/"))
                 .client(okHttpClient)
                 .build();
     }

@@ -2,6 +2,7 @@ package com.evlavio.model.activatecode;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,7 @@ import java.util.List;
 public class ActivationCodeRealm extends RealmObject {
 
     private RealmList<AdditionalInfoKey> mAdditionalInfoKey;
+    @PrimaryKey
     private Long mActivationCodeId;
     private String mCode;
     private String mValidFrom;

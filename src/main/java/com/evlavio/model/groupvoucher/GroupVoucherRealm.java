@@ -4,6 +4,7 @@ import com.evlavio.model.voucher.Tag;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored form of GroupVoucher. Getters for the design, logo and file-path fields keep the
@@ -11,6 +12,7 @@ import io.realm.RealmObject;
  */
 public class GroupVoucherRealm extends RealmObject {
 
+    @PrimaryKey
     private Long mId;
     private String mCouponCode;
     private Long mFaceValue;

@@ -2,6 +2,7 @@ package com.evlavio.model.voucher;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Model class for storing Vouchers in Realm.
@@ -13,6 +14,7 @@ public class VoucherRealm extends RealmObject {
      * Both conversion constructors map fields by hand, so a new field needs adding to both, plus
      * the Parcel read and write.
      */
+    @PrimaryKey
     private Long mId;
     private String mCountry;
     private String mCouponCode;

@@ -47,7 +47,7 @@ public class DatePickerFragment extends DialogFragment
      * @param defaultDate date of birth used to initialize datePicker dialog with user defined date
      * @return DialogFragment object of this {@link DatePickerFragment}
      */
-    public static DialogFragment newInstance(DatePickerFragmentListener listener, String defaultDate) {
+    public static DatePickerFragment newInstance(DatePickerFragmentListener listener, String defaultDate) {
         // The listener is kept only in a field and is not stored in the arguments.
         DatePickerFragment datePicker = new DatePickerFragment();
         datePicker.setDatePickerListener(listener);
