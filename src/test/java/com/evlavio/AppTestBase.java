@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evlavio.database.DatabaseManager;
+import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.activity.spalsh.SplashActivtiy;
 
 import consumerapi.ConsumerApiServer;
@@ -72,6 +75,24 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Logs in through the login screen and returns the dashboard it opens. */
+    protected MainActivity login(Activity loginScreen, String user, String password) {
+        type(loginScreen, R.id.loginUserNameEditText, user);
+        type(loginScreen, R.id.loginPasswordEditText, password);
+        click(loginScreen, R.id.loginButton);
+        waitUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
+        return (MainActivity) next(loginScreen);
+    }
+
+    protected void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -91,6 +112,19 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The text of the view with the given id in each row of a list, laid out tall enough for all rows. */
+    protected static List<String> rowTexts(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            texts.add(view == null ? null : view.getText().toString());
+        }
+        return texts;
     }
 
     /** The texts of the visible text views under a view, in layout order. */
