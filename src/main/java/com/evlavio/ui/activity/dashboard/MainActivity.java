@@ -171,7 +171,8 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Fragmen
      * Show import voucher identity fragment
      */
     private void showImportVoucherIdentityFragment() {
-        selectedPosition = 5;
+        // Import is row 7 in the Philippines list; the default list has no import row.
+        selectedPosition = "vietnam".equalsIgnoreCase(Country.PHILIPPINES.getName()) ? 7 : -1;
         addIdToTitleList(R.string.title_import_vouchers);
         loadFragment(ImportVoucherIdentityFragment.newInstance(), ImportVoucherIdentityFragment.TAG, true);
     }

@@ -210,7 +210,7 @@ public class ImportVoucherValidateFragment extends BaseImportVoucherFragment {
 
     private void proceedForOtpValidation() {
         String validateCode = mVerificationCode.getText().toString().trim();
-        if (!TextUtils.isEmpty(mobile) || (!TextUtils.isEmpty(email) && CommonUtils.checkConnection(getContext()))) {
+        if ((!TextUtils.isEmpty(mobile) || !TextUtils.isEmpty(email)) && CommonUtils.checkConnection(getContext())) {
             // An empty code sends nothing and shows no message.
             if (!TextUtils.isEmpty(validateCode)) {
                 // Both contacts are passed as stored; either may be empty.
