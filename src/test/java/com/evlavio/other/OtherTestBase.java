@@ -2,7 +2,9 @@ package com.evlavio.other;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,17 @@ import com.evlavio.R;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.dialog.BaseDialogFragment;
 import com.evlavio.ui.dialog.InfoDialogFragment;
+import com.evlavio.ui.util.SharedPreferenceUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,6 +70,17 @@ abstract class OtherTestBase extends AppTestBase {
     protected void press(BaseDialogFragment dialog) {
         dialog.getView().findViewById(R.id.actionButton).performClick();
         idle();
+    }
+
+    /** Sends a request straight to the API stand-in as the logged-in consumer, for records a test needs first. */
+    protected JsonObject post(Activity app, String endpoint, String json) throws IOException {
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app.getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE));
+        Request request = new Request.Builder().url(api.baseUrl() + endpoint)
+                .header("user_id", String.valueOf(prefs.getUserId())).header("authentication_token", prefs.getAuthToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     protected static boolean loaderShown() {
