@@ -75,8 +75,19 @@ abstract class OtherTestBase extends AppTestBase {
     /** Sends a request straight to the API stand-in as the logged-in consumer, for records a test needs first. */
     protected JsonObject post(Activity app, String endpoint, String json) throws IOException {
         SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(app.getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE));
+        return post(endpoint, json, String.valueOf(prefs.getUserId()), prefs.getAuthToken());
+    }
+
+    /** Sends a request straight to the API stand-in as the consumer who logs in with these credentials. */
+    protected JsonObject postAs(String user, String password, String endpoint, String json) throws IOException {
+        JsonObject consumer = post("login", "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}", "", "")
+                .getAsJsonObject("consumer");
+        return post(endpoint, json, consumer.get("id").getAsString(), consumer.get("authToken").getAsString());
+    }
+
+    private JsonObject post(String endpoint, String json, String userId, String token) throws IOException {
         Request request = new Request.Builder().url(api.baseUrl() + endpoint)
-                .header("user_id", String.valueOf(prefs.getUserId())).header("authentication_token", prefs.getAuthToken())
+                .header("user_id", userId).header("authentication_token", token)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();

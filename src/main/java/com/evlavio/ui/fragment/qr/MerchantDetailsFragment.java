@@ -157,7 +157,7 @@ public class MerchantDetailsFragment extends BaseFragment implements MerchantDet
             payedVouchers.addView(voucher);
         }
 
-        payableAmount.setText("Rp.".concat(String.valueOf(payable)));
+        payableAmount.setText(CommonUtils.getCurrency().concat(" ").concat(CommonUtils.formatCurrency(payable)));
     }
 
     /**
