@@ -50,6 +50,7 @@ public class ImportVoucherTest extends OtherTestBase {
         waitUntil(() -> !((TextView) main.findViewById(R.id.timerText)).getText().toString().isEmpty());
         assertNotEquals(first, api.lastOtp("gift@wallet.example"));
         assertFalse(main.findViewById(R.id.bottommenu2).isEnabled());
+        assertTrue(((TextView) main.findViewById(R.id.timerText)).getText().toString().matches("Resend in 00:(10|0[1-9])"));
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         assertTrue(main.findViewById(R.id.bottommenu2).isEnabled());
         assertEquals("", ((TextView) main.findViewById(R.id.timerText)).getText().toString());
