@@ -232,7 +232,6 @@ public class MainFragment extends BaseFragment implements MainView, OnMainListCl
 
     @Override
     public void moveToVoucherSelectionPage(MerchantVerificationDetails details) {
-        // Hides the loader that verifyMerchant showed.
         hideLoader();
         mListener.moveToGroupPayFragment(vouchers, false, details);
     }
