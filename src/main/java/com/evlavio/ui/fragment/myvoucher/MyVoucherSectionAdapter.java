@@ -111,8 +111,8 @@ public class MyVoucherSectionAdapter extends RecyclerView.Adapter<MyVoucherSecti
   public interface OnVoucherSectionClickListener {
     void onVoucherForGroupClick(List<Voucher> voucherDataList, int voucherAmount);
 
-    void onGroupPayVoucher(int voucherAmount);
+    void onGroupPayVoucher(List<Voucher> voucherDataList, int voucherAmount);
 
-    void onTransferVoucher(int voucherAmount);
+    void onTransferVoucher(List<Voucher> voucherDataList, int voucherAmount);
   }
 }

@@ -134,20 +134,20 @@ public class MyVouchersForGroupFragment extends BaseFragment
     }
 
     /**
-     * Wraps the one voucher at this index of the fragment's own list in a new list for the
-     * transfer screen.
+     * Wraps the one voucher at this index of its section's list in a new list for the transfer
+     * screen.
      */
     @Override
-    public void onTransferVoucher(int position) {
+    public void onTransferVoucher(List<Voucher> vouchersForGroup, int position) {
         final ArrayList<Voucher> voucherList = new ArrayList<>();
-        voucherList.add(vouchers.get(position));
+        voucherList.add(vouchersForGroup.get(position));
         mListener.moveToTransferFragment(voucherList);
     }
 
     @Override
-    public void onGroupPayVoucher(int position) {
+    public void onGroupPayVoucher(List<Voucher> vouchersForGroup, int position) {
         final ArrayList<Voucher> voucherList = new ArrayList<>();
-        voucherList.add(vouchers.get(position));
+        voucherList.add(vouchersForGroup.get(position));
         mListener.moveToGroupPayFragment(voucherList, false);
     }
 

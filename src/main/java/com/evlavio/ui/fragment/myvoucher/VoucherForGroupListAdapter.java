@@ -155,14 +155,14 @@ public class VoucherForGroupListAdapter extends RecyclerView.Adapter<VoucherForG
         holder.transfer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sectionClickListener.onTransferVoucher(position);
+                sectionClickListener.onTransferVoucher(voucherList, position);
             }
         });
 
         holder.groupPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sectionClickListener.onGroupPayVoucher(position);
+                sectionClickListener.onGroupPayVoucher(voucherList, position);
             }
         });
 
