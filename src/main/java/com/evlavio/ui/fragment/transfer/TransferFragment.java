@@ -104,7 +104,7 @@ public class TransferFragment extends BaseFragment implements TransferView, Edit
         TransferFragment fragment = new TransferFragment();
         Bundle args = new Bundle();
         args.putString(ARG_USERID, param1);
-        args.putSerializable(ARG_VOUCHER, (ArrayList<Voucher>) vouchers);
+        args.putString(ARG_VOUCHER, new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(vouchers));
         fragment.setArguments(args);
         return fragment;
     }
@@ -122,7 +122,7 @@ public class TransferFragment extends BaseFragment implements TransferView, Edit
         TransferFragment fragment = new TransferFragment();
         Bundle args = new Bundle();
         args.putString(ARG_USERID, param1);
-        args.putSerializable(ARG_GROUP_VOUCHER, (ArrayList<GroupVoucher>) groupVouchers);
+        args.putString(ARG_GROUP_VOUCHER, new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(groupVouchers));
         args.putBoolean(ARG_IS_GROUP_VOUCHER, isGroupVoucher);
         fragment.setArguments(args);
         return fragment;
