@@ -73,6 +73,7 @@ public class MyGroupVoucherFragment extends BaseFragment implements MyGroupVouch
         if (!CommonUtils.textIsEmpty(voucherTimestamp)) {
             sharedPreferenceUtil.setVoucherTimestamp(voucherTimestamp);
         }
+        this.groupVouchers = groupVouchers;
         populateRecyclerView();
     }
 
