@@ -336,10 +336,9 @@ public class TransferProceedFragment extends BaseFragment implements TransferPro
                 count.setText("1");
                 expiryTV.setText(validTillText);
             } else if ("vietnam".equalsIgnoreCase(Country.VIETNAM.getName())) {
-                // countryLabel is a format string, filled here with both the count and the expiry
-                // date.
+                // countryLabel is a format string, filled here with the count.
                 count.setText(String.format(countryLabel, "1"));
-                expiryTV.setText(String.format(countryLabel, validTillText));
+                expiryTV.setText(String.format(getActivity().getString(R.string.valid_till_s), validTillText));
             } else if ("vietnam".equalsIgnoreCase(Country.PHILIPPINES.getName())) {
                 expiryTV.setText( String.format(getActivity().getString(R.string.valid_till_multi_line_s), validTillText));
 
