@@ -1,0 +1,60 @@
+package com.evlavio.vouchers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.R;
+import com.evlavio.database.DatabaseManager;
+import com.evlavio.model.voucher.Voucher;
+import com.evlavio.ui.activity.dashboard.MainActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+/** Job 1: the dashboard's voucher list by face value, its later fetches and its offline panel. */
+public class DashboardTest extends VoucherTestBase {
+
+    @Test
+    public void aLaterFetchSendsTheStoredTimestampAndAppliesOnlyTheChanges() {
+        MainActivity app = dashboard();
+        RecyclerView list = app.findViewById(R.id.dashboardVoucherList);
+        // The summary row's date is left aside: it is taken from the database before the fetch.
+        assertEquals(Arrays.asList("Expires on " + day(180), "Expires on " + day(120),
+                "Expires on " + day(90), "Expires on " + day(60)),
+                rowTexts(list, R.id.voucherExpiry).subList(1, 5));
+        assertEquals("(Five hundred thousand dong)", rowTexts(list, R.id.voucherAmountWords).get(1));
+
+        // Meanwhile another device groups the two 50.000 vouchers, and the local copy of the
+        // 500.000 one is lost: a full fetch would bring it back, a fetch of the changes does not.
+        elsewhere("group", "{\"vouchers\":[\"100000000101\",\"100000000102\"]}");
+        DatabaseManager.getInstance().removeVoucher(Collections.singletonList(voucher("100000000108")));
+        drawer(app, 1);
+        app.onBackPressed();
+        RecyclerView shown = app.findViewById(R.id.dashboardVoucherList);
+        waitUntil(() -> rowTexts(shown, R.id.voucherCount).get(0).equals("2 vouchers"));
+
+        assertEquals(Arrays.asList("Grouped codes", "200.000", "100.000"), rowTexts(shown, R.id.voucherAmount));
+    }
+
+    @Test
+    public void offlineWithNothingStoredShowsTheNoInternetPanelAndReloadFetches() {
+        MainActivity app = dashboardOffline();
+        assertEquals(View.VISIBLE, app.findViewById(R.id.internet_not_available).getVisibility());
+
+        online(true);
+        click(app, R.id.reload);
+        RecyclerView list = app.findViewById(R.id.dashboardVoucherList);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        assertEquals(View.GONE, app.findViewById(R.id.internet_not_available).getVisibility());
+    }
+
+    private static Voucher voucher(String code) {
+        return DatabaseManager.getInstance().getVouchers().stream()
+                .filter(v -> v.getCouponCode().equals(code)).findFirst().get();
+    }
+}

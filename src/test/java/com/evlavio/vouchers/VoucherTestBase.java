@@ -1,0 +1,180 @@
+package com.evlavio.vouchers;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.AppTestBase;
+import com.evlavio.R;
+import com.evlavio.ui.activity.dashboard.MainActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * Helpers of the voucher screens' tests: the seeded consumer's dashboard, the screen in the
+ * container, drawer rows, list rows, dialogs, the network switch, and calls to the API stand-in
+ * made as the same consumer from elsewhere (another device).
+ */
+abstract class VoucherTestBase extends AppTestBase {
+
+    static final String AN = "an@wallet.example";
+    static final String BINH = "binh@wallet.example";
+
+    /** Logs the seeded consumer in and waits for the dashboard's list. */
+    MainActivity dashboard() {
+        MainActivity app = login(launch(), AN, "secret1");
+        RecyclerView list = app.findViewById(R.id.dashboardVoucherList);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return app;
+    }
+
+    /** Logs the seeded consumer in while online; the dashboard then starts offline. */
+    MainActivity dashboardOffline() {
+        Activity loginScreen = launch();
+        type(loginScreen, R.id.loginUserNameEditText, AN);
+        type(loginScreen, R.id.loginPasswordEditText, "secret1");
+        click(loginScreen, R.id.loginButton);
+        waitUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
+        online(false);
+        MainActivity app = (MainActivity) next(loginScreen);
+        idle();
+        return app;
+    }
+
+    /** The screen shown in the container, once the pending transactions have run. */
+    @SuppressWarnings("unchecked")
+    <T extends Fragment> T screen(MainActivity app, Class<T> type) {
+        idle();
+        Fragment fragment = app.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        if (!type.isInstance(fragment)) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but the screen is " + fragment);
+        }
+        return (T) fragment;
+    }
+
+    void drawer(MainActivity app, int row) {
+        ListView rows = app.findViewById(R.id.drawerList);
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        idle();
+    }
+
+    /** The rows of a list, laid out tall enough for all of them. */
+    static List<View> rows(RecyclerView list) {
+        rowTexts(list, View.NO_ID);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        assertNotNull("no view " + id, view);
+        return view.getText().toString();
+    }
+
+    void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** A quick horizontal fling over the view, dx pixels long (positive: to the right). */
+    void swipe(View view, float dx) {
+        long start = SystemClock.uptimeMillis();
+        float[] xs = {10, 10 + dx / 2, 10 + dx};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < xs.length; i++) {
+            MotionEvent event = MotionEvent.obtain(start, start + 20 * i, actions[i], xs[i], 10, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    /** The dialog with this tag, shown by the activity or by a screen. */
+    DialogFragment dialog(FragmentManager manager, String tag) {
+        idle();
+        DialogFragment dialog = (DialogFragment) manager.findFragmentByTag(tag);
+        assertNotNull("no dialog " + tag, dialog);
+        return dialog;
+    }
+
+    void type(DialogFragment dialog, String text) {
+        ((TextView) dialog.getDialog().findViewById(R.id.inputEditText)).setText(text);
+    }
+
+    /** Presses a dialog's action button. */
+    void press(DialogFragment dialog) {
+        dialog.getDialog().findViewById(R.id.actionButton).performClick();
+        idle();
+    }
+
+    static void online(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+    }
+
+    /** A date the stand-in's seed gives as days from today, as the app shows it. */
+    static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
+    /** Calls the API stand-in as the seeded consumer from another device; returns the answer. */
+    String elsewhere(String path, String json) {
+        String login = call("login", "{\"username\":\"" + AN + "\",\"password\":\"secret1\"}", null, null);
+        String id = login.replaceAll(".*\"consumer\":\\{\"id\":(\\d+).*", "$1");
+        String token = login.replaceAll(".*\"authToken\":\"([^\"]+)\".*", "$1");
+        return call(path, json, id, token);
+    }
+
+    private String call(String path, String json, String userId, String token) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            if (userId != null) {
+                http.setRequestProperty("user_id", userId);
+                http.setRequestProperty("authentication_token", token);
+            }
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
