@@ -10,6 +10,7 @@
  * authentication_token headers of a consumer, else they get status 401; login, register,
  * resetpassword, renewpassword, validateemail, validatemobile and resendotp need no headers.
  * Sent OTPs (standing in for SMS and mail) are printed as "OTP for <identity>: <code>".
+ * Uploaded profile pictures are served back as sent by GET profileimage?file=<name>.
  *
  * Start in-process with ConsumerApiServer.start(seedFile), or from the command line with
  * main([seedFile [port]]).
@@ -61,6 +62,7 @@ public final class ConsumerApiServer {
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> preLogin = new HashMap<>();
     private final Map<String, Endpoint> loggedIn = new HashMap<>();
+    private final Map<String, byte[]> images = new HashMap<>();
 
     private ConsumerApiServer(ConsumerApiState state, int port) throws IOException {
         this.state = state;
@@ -147,6 +149,15 @@ public final class ConsumerApiServer {
         JsonObject answer;
         try {
             String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring(PATH.length());
+            if (key.equals("GET profileimage")) {
+                String query = exchange.getRequestURI().getQuery();
+                byte[] image = images.get(query == null ? "" : query.replaceFirst("^file=", ""));
+                exchange.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(image == null ? new byte[0] : image);
+                }
+                return;
+            }
             Endpoint pre = preLogin.get(key);
             Endpoint post = loggedIn.get(key);
             if (pre == null && post == null) {
@@ -236,8 +247,8 @@ public final class ConsumerApiServer {
     private static final Pattern IMAGE_PART = Pattern.compile(
             "(?i)content-disposition:[^\r\n]*[;\\s]name=\"image\"[^\r\n]*?filename=\"([^\"]*)\"");
 
-    /** The file name of the multipart part named "image", or null. */
-    private static String imageFileName(byte[] body, String contentType) {
+    /** The file name of the multipart part named "image", or null; its bytes are kept by name. */
+    private String imageFileName(byte[] body, String contentType) {
         Matcher boundary = BOUNDARY.matcher(contentType);
         if (!boundary.find()) {
             return null;
@@ -247,7 +258,9 @@ public final class ConsumerApiServer {
             int headersEnd = part.indexOf("\r\n\r\n");
             Matcher image = IMAGE_PART.matcher(headersEnd < 0 ? "" : part.substring(0, headersEnd));
             if (image.find()) {
-                return new String(image.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String name = new String(image.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                images.put(name, part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                return name;
             }
         }
         return null;

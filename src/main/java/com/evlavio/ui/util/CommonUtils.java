@@ -486,10 +486,12 @@ public class CommonUtils {
     }
 
     /**
-     * URL of the named profile picture on the assets host.
+     * URL of the named profile picture, under the API's base URL (system property api.base.url, as
+     * NetModule reads it; the assets host when unset).
      */
     public static String getProfilePicturePath(String imageName) {
-        return Constants.FETCH_ASSETS_URL + "/api/v1/consumer/profileimage?file=" + Uri.encode(imageName);
+        return System.getProperty("api.base.url", Constants.FETCH_ASSETS_URL + "/api/v1/consumer/")
+                + "profileimage?file=" + Uri.encode(imageName);
     }
 
     /**

@@ -118,6 +118,7 @@ public class LoginFragment extends BaseFragment implements LoginView, EditableDi
                     CommonUtils.makeToast(getContext(), "Please enter valid email address");
                 }
             } else {
+                mEmail = null;
                 mMobileNumber = data;
                 if (CommonUtils.isValidMobile(mMobileNumber)) {
                     mMobileNumber = CommonUtils.prefixCountryCode(mMobileNumber);

@@ -136,10 +136,11 @@ public class MyAccountFragment extends BaseFragment implements MyAccountView, Ch
     }
 
     /**
-     * Silently does nothing when offline, so the screen keeps showing the locally stored consumer.
+     * Silently does nothing when offline, so the screen keeps showing the locally stored consumer,
+     * and once the screen has been left (mActivity cleared in onDetach).
      */
     private void fetchProfile() {
-        if (CommonUtils.checkConnection(mActivity)) {
+        if (mActivity != null && CommonUtils.checkConnection(mActivity)) {
             int requestCode = 8002;
             presenter.fetchProfile(requestCode);
         }

@@ -121,12 +121,12 @@ public class PinResetFragment extends BaseFragment implements PinResetView {
 
 
     /**
-     * Sends the PIN as a decimal string under "pin", next to "password". With no connection,
-     * nothing is sent and no loader appears.
+     * Sends the PIN as typed, leading zeros included, under "pin", next to "password". With no
+     * connection, nothing is sent and no loader appears.
      */
-    void resetPin(Long pin, String password) {
+    void resetPin(String pin, String password) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("pin", String.valueOf(pin));
+        jsonObject.addProperty("pin", pin);
         jsonObject.addProperty("password", password);
 
         if (CommonUtils.checkConnection(mContext)) {
@@ -151,7 +151,7 @@ public class PinResetFragment extends BaseFragment implements PinResetView {
             // the request goes out.
             case R.id.resetPinBtn:
                 if (isFormValid() && CommonUtils.checkConnection(mContext)) {
-                    resetPin(Long.parseLong(pinEditText.getText().toString().trim()), passwordEdt.getText().toString().trim());
+                    resetPin(pinEditText.getText().toString().trim(), passwordEdt.getText().toString().trim());
                 }
                 break;
         }

@@ -121,12 +121,12 @@ public class PinSetupFragment extends BaseFragment implements PinSetupView {
 
 
     /**
-     * Sends the PIN as a decimal string under "pin". With no connection, nothing is sent and no
-     * loader appears.
+     * Sends the PIN as typed, leading zeros included, under "pin". With no connection, nothing is
+     * sent and no loader appears.
      */
-    void setPin(Long pin) {
+    void setPin(String pin) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("pin", String.valueOf(pin));
+        jsonObject.addProperty("pin", pin);
 
         if (CommonUtils.checkConnection(mContext)) {
             showLoader();
@@ -150,7 +150,7 @@ public class PinSetupFragment extends BaseFragment implements PinSetupView {
             // request goes out.
             case R.id.setPinBtn:
                 if (isFormValid() && CommonUtils.checkConnection(mContext)) {
-                    setPin(Long.parseLong(pinEditText.getText().toString().trim()));
+                    setPin(pinEditText.getText().toString().trim());
                 }
                 break;
         }

@@ -14,11 +14,6 @@ public class MyAccountPresenterImpl implements MyAccountPresenter{
 
     private MyAccountView myAccountView;
     private MyAccountInteractor myAccountInteractor;
-    /**
-     * Holds only the latest request code. Each request overwrites it before calling the
-     * interactor.
-     */
-    private int requestCode;
 
     @Inject
     public MyAccountPresenterImpl(MyAccountView myAccountView, MyAccountInteractor myAccountInteractor) {
@@ -28,34 +23,45 @@ public class MyAccountPresenterImpl implements MyAccountPresenter{
 
     @Override
     public void fetchProfile(int requestCode) {
-        // Set before the call, so onSuccess still sees it if the interactor answers synchronously.
-        this.requestCode = requestCode;
-        myAccountInteractor.doFetchProfile(this);
+        myAccountInteractor.doFetchProfile(listenerFor(requestCode));
     }
 
     @Override
     public void updateProfile(UpdateProfileRequest updateProfileRequest, int requestCode) {
-        this.requestCode = requestCode;
-        myAccountInteractor.doUpdateProfile(updateProfileRequest, this);
+        myAccountInteractor.doUpdateProfile(updateProfileRequest, listenerFor(requestCode));
     }
 
     @Override
     public void changePassword(ChangePasswordRequest changePasswordRequest, int requestCode) {
-        this.requestCode = requestCode;
-        myAccountInteractor.doChangePassword(changePasswordRequest, this);
+        myAccountInteractor.doChangePassword(changePasswordRequest, listenerFor(requestCode));
     }
 
     @Override
     public void updateProfilePic(MultipartBody.Part imageBody, int requestCode) {
-        this.requestCode = requestCode;
-        myAccountInteractor.doUpdateProfilePic(imageBody, this);
+        myAccountInteractor.doUpdateProfilePic(imageBody, listenerFor(requestCode));
+    }
+
+    /**
+     * Each request answers through its own listener, which knows its code: the profile update and
+     * the picture upload are sent together, and the profile fetch may still be under way.
+     */
+    private OnMyAccountListener listenerFor(final int requestCode) {
+        return new OnMyAccountListener() {
+            @Override
+            public void onSuccess(MyAccountResponse myAccountResponse) {
+                myAccountView.performSuccessAction(myAccountResponse, requestCode);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                MyAccountPresenterImpl.this.onFailure(message);
+            }
+        };
     }
 
     @Override
     public void onSuccess(MyAccountResponse myAccountResponse) {
-        // If a second request starts before the first answers, both successes report the later
-        // code.
-        myAccountView.performSuccessAction(myAccountResponse, requestCode);
+        // Replies come through the listener of their request (listenerFor).
     }
 
 
