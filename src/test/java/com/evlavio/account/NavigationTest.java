@@ -22,7 +22,10 @@ import com.evlavio.ui.fragment.main.MainFragment;
 import com.evlavio.ui.fragment.support.SupportFragment;
 import com.evlavio.ui.navdrawer.FragmentDrawer;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 public class NavigationTest extends AccountTestBase {
 
@@ -86,7 +89,8 @@ public class NavigationTest extends AccountTestBase {
     private void drawerRow(MainActivity dashboard, int row) {
         ListView rows = dashboard.findViewById(R.id.drawerList);
         rows.performItemClick(null, row, row);
-        idle();
+        // A moment on the screen, as a user takes: My account fetches the profile after 500 ms.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     /** True while the toolbar shows the drawer icon, false while it shows the back arrow. */

@@ -140,7 +140,7 @@ public class MyAccountFragment extends BaseFragment implements MyAccountView, Ch
      * and once the screen has been left (mActivity cleared in onDetach).
      */
     private void fetchProfile() {
-        if (mActivity != null && CommonUtils.checkConnection(mActivity)) {
+        if (CommonUtils.checkConnection(mActivity)) {
             int requestCode = 8002;
             presenter.fetchProfile(requestCode);
         }
