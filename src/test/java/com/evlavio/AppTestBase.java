@@ -10,17 +10,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.database.DatabaseManager;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.activity.spalsh.SplashActivtiy;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import consumerapi.ConsumerApiServer;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -82,6 +92,40 @@ public abstract class AppTestBase {
         click(loginScreen, R.id.loginButton);
         waitUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
         return (MainActivity) next(loginScreen);
+    }
+
+    /** Logs in the seeded consumer who has vouchers and waits for the dashboard's list. */
+    protected MainActivity dashboard() {
+        MainActivity main = login(launch(), "an@wallet.example", "secret1");
+        RecyclerView list = main.findViewById(R.id.dashboardVoucherList);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    /** The screen shown in the activity's container. */
+    protected static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
+    }
+
+    /** The consumer (with its "id" and "authToken") that logs in to the stand-in with these credentials. */
+    protected JsonObject consumer(String user, String password) throws IOException {
+        return post("login", null, "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}")
+                .getAsJsonObject("consumer");
+    }
+
+    /** Posts a JSON body straight to the stand-in as this consumer, or as nobody; returns the answer. */
+    protected JsonObject post(String path, JsonObject caller, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (caller != null) {
+            connection.setRequestProperty("user_id", caller.get("id").getAsString());
+            connection.setRequestProperty("authentication_token", caller.get("authToken").getAsString());
+        }
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     protected void type(Activity screen, int id, String text) {

@@ -19,12 +19,6 @@ import com.evlavio.ui.util.SharedPreferenceUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,10 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
  * the stored preferences, the toolbar title and direct calls to the stand-in.
  */
 abstract class AccountTestBase extends AppTestBase {
-
-    static Fragment screen(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
 
     /** The showing dialog with this tag, of the activity or of its current screen, or null. */
     static DialogFragment dialog(FragmentActivity activity, String tag) {
@@ -121,21 +111,6 @@ abstract class AccountTestBase extends AppTestBase {
     static SharedPreferenceUtil prefs() {
         return SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE));
-    }
-
-    /** Posts a JSON body to the stand-in as this consumer (its "id" and "authToken"), or as nobody. */
-    JsonObject post(String path, JsonObject caller, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (caller != null) {
-            connection.setRequestProperty("user_id", caller.get("id").getAsString());
-            connection.setRequestProperty("authentication_token", caller.get("authToken").getAsString());
-        }
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 
     static JsonObject storedConsumer() {

@@ -26,9 +26,7 @@ public class PinTest extends AccountTestBase {
 
     @Test
     public void theScanButtonAsksAConsumerWithoutPinToSetOneUpAndKeepsItsLeadingZero() throws IOException {
-        JsonObject an = post("login", null, "{\"username\":\"an@wallet.example\",\"password\":\"secret1\"}")
-                .getAsJsonObject("consumer");
-        post("transfer", an, "{\"email\":\"binh@wallet.example\",\"vouchers\":[\"100000000108\"]}");
+        post("transfer", consumer("an@wallet.example", "secret1"), "{\"email\":\"binh@wallet.example\",\"vouchers\":[\"100000000108\"]}");
         MainActivity dashboard = login(launch(), "binh@wallet.example", "secret3");
         RecyclerView list = dashboard.findViewById(R.id.dashboardVoucherList);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

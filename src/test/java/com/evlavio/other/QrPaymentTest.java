@@ -62,7 +62,7 @@ public class QrPaymentTest extends OtherTestBase {
         click(main, R.id.dashboardScanQr);
         assertEquals("No Vouchers to Pay", ShadowToast.getTextOfLatestToast());
 
-        postAs("an@wallet.example", "secret1", "transfer", "{\"email\":\"binh@wallet.example\",\"vouchers\":[\"100000000101\"]}");
+        post("transfer", consumer("an@wallet.example", "secret1"), "{\"email\":\"binh@wallet.example\",\"vouchers\":[\"100000000101\"]}");
         main.moveToDashboardFragment();
         RecyclerView list = main.findViewById(R.id.dashboardVoucherList);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -102,7 +102,7 @@ public class QrPaymentTest extends OtherTestBase {
         click(main, R.id.btnContinue);
         waitForScreen(main, PinVerificationFragment.class);
         // The chosen voucher is spent elsewhere before the PIN is in.
-        post(main, "paymerchant", "{\"merchantId\":1001,\"vouchers\":[\"100000000101\"]}");
+        post("paymerchant", consumer("an@wallet.example", "secret1"), "{\"merchantId\":1001,\"vouchers\":[\"100000000101\"]}");
         type(main, R.id.pinview, "012345");
         waitForScreen(main, PaymentSuccessfulFragment.class);
         assertEquals(Arrays.asList(main.getString(R.string.payment_failed), main.getString(R.string.payment_failed_text)),

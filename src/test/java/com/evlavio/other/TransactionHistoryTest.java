@@ -23,8 +23,8 @@ public class TransactionHistoryTest extends OtherTestBase {
     @Test
     public void theTabsListWhatWasPaidAndWhatWasTransferred() throws Exception {
         MainActivity main = dashboard();
-        JsonObject paid = post(main, "paymerchant", "{\"merchantId\":1001,\"vouchers\":[\"100000000101\",\"100000000102\"]}");
-        post(main, "transfer", "{\"email\":\"binh@wallet.example\",\"vouchers\":[\"100000000103\"]}");
+        JsonObject paid = post("paymerchant", consumer("an@wallet.example", "secret1"), "{\"merchantId\":1001,\"vouchers\":[\"100000000101\",\"100000000102\"]}");
+        post("transfer", consumer("an@wallet.example", "secret1"), "{\"email\":\"binh@wallet.example\",\"vouchers\":[\"100000000103\"]}");
 
         click(main, R.id.dashboardTransactionHistory);
         waitForScreen(main, TransactionHistoryFragment.class);

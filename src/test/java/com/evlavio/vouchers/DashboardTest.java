@@ -11,6 +11,7 @@ import com.evlavio.database.DatabaseManager;
 import com.evlavio.model.voucher.Voucher;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -20,7 +21,7 @@ import org.junit.Test;
 public class DashboardTest extends VoucherTestBase {
 
     @Test
-    public void aLaterFetchSendsTheStoredTimestampAndAppliesOnlyTheChanges() {
+    public void aLaterFetchSendsTheStoredTimestampAndAppliesOnlyTheChanges() throws IOException {
         MainActivity app = dashboard();
         RecyclerView list = app.findViewById(R.id.dashboardVoucherList);
         // The summary row's date is left aside: it is taken from the database before the fetch.
@@ -31,7 +32,7 @@ public class DashboardTest extends VoucherTestBase {
 
         // Meanwhile another device groups the two 50.000 vouchers, and the local copy of the
         // 500.000 one is lost: a full fetch would bring it back, a fetch of the changes does not.
-        elsewhere("group", "{\"vouchers\":[\"100000000101\",\"100000000102\"]}");
+        post("group", consumer(AN, "secret1"), "{\"vouchers\":[\"100000000101\",\"100000000102\"]}");
         DatabaseManager.getInstance().removeVoucher(Collections.singletonList(voucher("100000000108")));
         drawer(app, 1);
         app.onBackPressed();

@@ -22,13 +22,6 @@ import com.evlavio.AppTestBase;
 import com.evlavio.R;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -39,21 +32,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Helpers of the voucher screens' tests: the seeded consumer's dashboard, the screen in the
- * container, drawer rows, list rows, dialogs, the network switch, and calls to the API stand-in
- * made as the same consumer from elsewhere (another device).
+ * container, drawer rows, list rows, dialogs and the network switch.
  */
 abstract class VoucherTestBase extends AppTestBase {
 
     static final String AN = "an@wallet.example";
     static final String BINH = "binh@wallet.example";
-
-    /** Logs the seeded consumer in and waits for the dashboard's list. */
-    MainActivity dashboard() {
-        MainActivity app = login(launch(), AN, "secret1");
-        RecyclerView list = app.findViewById(R.id.dashboardVoucherList);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        return app;
-    }
 
     /** Logs the seeded consumer in while online; the dashboard then starts offline. */
     MainActivity dashboardOffline() {
@@ -147,34 +131,5 @@ abstract class VoucherTestBase extends AppTestBase {
     /** A date the stand-in's seed gives as days from today, as the app shows it. */
     static String day(int fromToday) {
         return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-    }
-
-    /** Calls the API stand-in as the seeded consumer from another device; returns the answer. */
-    String elsewhere(String path, String json) {
-        String login = call("login", "{\"username\":\"" + AN + "\",\"password\":\"secret1\"}", null, null);
-        String id = login.replaceAll(".*\"consumer\":\\{\"id\":(\\d+).*", "$1");
-        String token = login.replaceAll(".*\"authToken\":\"([^\"]+)\".*", "$1");
-        return call(path, json, id, token);
-    }
-
-    private String call(String path, String json, String userId, String token) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            if (userId != null) {
-                http.setRequestProperty("user_id", userId);
-                http.setRequestProperty("authentication_token", token);
-            }
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }
