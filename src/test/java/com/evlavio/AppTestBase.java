@@ -33,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -62,14 +63,20 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopApi() {
+    public void stopApi() throws InterruptedException {
+        // The screens' delayed fetches (300-500 ms) and the answers on their way run in this test,
+        // before the stand-in stops, not in the next test's main looper.
+        for (int i = 0; i < 8; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         api.stop();
     }
 
     /** Starts the launcher activity and returns the screen it hands over to after the splash. */
     protected Activity launch() {
         Activity splash = Robolectric.buildActivity(SplashActivtiy.class).setup().get();
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         return next(splash);
     }
 
@@ -145,7 +152,7 @@ public abstract class AppTestBase {
     protected void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -14,12 +14,14 @@ import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.fragment.account.PinResetFragment;
 import com.evlavio.ui.fragment.account.PinSetupFragment;
 import com.evlavio.ui.fragment.main.MainFragment;
-import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class PinTest extends AccountTestBase {
@@ -51,8 +53,9 @@ public class PinTest extends AccountTestBase {
     @Test
     public void thePinIsResetWithThePasswordAndKeepsItsLeadingZero() throws IOException {
         MainActivity dashboard = login(launch(), "an@wallet.example", "secret1");
-        dashboard.moveToPinResetFragment();
-        idle();
+        shadowOf(dashboard).clickMenuItem(R.id.action_account);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        click(dashboard, R.id.pinResetBtn);
         assertEquals("Reset PIN", title(dashboard));
 
         resetPin(dashboard, "wrong", "001234", "001234");
