@@ -136,8 +136,7 @@ public class MyAccountFragment extends BaseFragment implements MyAccountView, Ch
     }
 
     /**
-     * Silently does nothing when offline, so the screen keeps showing the locally stored consumer,
-     * and once the screen has been left (mActivity cleared in onDetach).
+     * Silently does nothing when offline, so the screen keeps showing the locally stored consumer.
      */
     private void fetchProfile() {
         if (CommonUtils.checkConnection(mActivity)) {

@@ -14,6 +14,10 @@ public class MyAccountPresenterImpl implements MyAccountPresenter{
 
     private MyAccountView myAccountView;
     private MyAccountInteractor myAccountInteractor;
+    /**
+     * The code of the request whose answer is being handled; its listener (listenerFor) sets it.
+     */
+    private int requestCode;
 
     @Inject
     public MyAccountPresenterImpl(MyAccountView myAccountView, MyAccountInteractor myAccountInteractor) {
@@ -49,7 +53,8 @@ public class MyAccountPresenterImpl implements MyAccountPresenter{
         return new OnMyAccountListener() {
             @Override
             public void onSuccess(MyAccountResponse myAccountResponse) {
-                myAccountView.performSuccessAction(myAccountResponse, requestCode);
+                MyAccountPresenterImpl.this.requestCode = requestCode;
+                MyAccountPresenterImpl.this.onSuccess(myAccountResponse);
             }
 
             @Override
@@ -61,7 +66,7 @@ public class MyAccountPresenterImpl implements MyAccountPresenter{
 
     @Override
     public void onSuccess(MyAccountResponse myAccountResponse) {
-        // Replies come through the listener of their request (listenerFor).
+        myAccountView.performSuccessAction(myAccountResponse, requestCode);
     }
 
 
