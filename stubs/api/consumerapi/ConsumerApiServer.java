@@ -5,7 +5,8 @@
  * (see ConsumerApiState for the rules, seed.json for the starting data).
  *
  * Every app endpoint answers HTTP 200 with a JSON body carrying "status" and "message"; the app
- * reads the result from the body. Bodies the app builds as org.json.JSONObject arrive wrapped as
+ * reads the result from the body. Only import's verify answers a refusal with that status as HTTP
+ * status, as the app reads none of its body. Bodies the app builds as org.json.JSONObject arrive wrapped as
  * {"nameValuePairs": {...}} and are unwrapped. Calls after login must carry the user_id and
  * authentication_token headers of a consumer, else they get status 401; login, register,
  * resetpassword, renewpassword, validateemail, validatemobile and resendotp need no headers.
@@ -165,6 +166,11 @@ public final class ConsumerApiServer {
                 answer = ConsumerApiState.reply(404, "No such endpoint: " + key);
             } else {
                 answer = dispatch(exchange, pre, post);
+                // The app's import identity step reads only the HTTP status, so its refusals go
+                // out as HTTP errors.
+                if (key.equals("POST verify") && answer.get("status").getAsInt() >= 400) {
+                    http = answer.get("status").getAsInt();
+                }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

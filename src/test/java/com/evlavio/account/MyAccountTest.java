@@ -23,13 +23,16 @@ import com.evlavio.ui.dialog.EditableDialogFragment;
 import com.evlavio.ui.dialog.WelcomeDialogFragment;
 import com.evlavio.ui.fragment.account.MyAccountFragment;
 import com.evlavio.ui.fragment.account.OtpFragment;
+import com.evlavio.ui.fragment.main.MainFragment;
 import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class MyAccountTest extends AccountTestBase {
@@ -52,6 +55,14 @@ public class MyAccountTest extends AccountTestBase {
         assertEquals("Ha Noi", text(dashboard, R.id.myaccountCitySpinner));
         assertEquals("VIETNAM", text(dashboard, R.id.myaccountCountryEditText));
         assertTrue(prefs().getConsumer().contains("An Nguyen"));
+
+        // Leaving again at once, before the delayed profile fetch runs, keeps the app up.
+        dashboard.onBackPressed();
+        shadowOf(dashboard).clickMenuItem(R.id.action_account);
+        idle();
+        dashboard.onBackPressed();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(screen(dashboard) instanceof MainFragment);
     }
 
     @Test

@@ -62,6 +62,10 @@ public class NavigationTest extends AccountTestBase {
         assertTrue(screen(dashboard) instanceof MainFragment);
         assertEquals("My wallet", title(dashboard));
         assertTrue(drawerIcon(dashboard));
+        // The same row again after going back opens its screen again.
+        drawerRow(dashboard, 7);
+        assertTrue(screen(dashboard) instanceof MyAccountFragment);
+        backArrow(dashboard);
 
         drawerRow(dashboard, 9);
         assertTrue(screen(dashboard) instanceof SupportFragment);

@@ -14,6 +14,8 @@ import com.evlavio.ui.dialog.InfoDialogFragment;
 import com.evlavio.ui.fragment.account.ChangePasswordFragment;
 import com.evlavio.ui.fragment.account.LoginFragment;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,23 @@ public class PasswordTest extends AccountTestBase {
         waitUntil(() -> screen(screen) instanceof LoginFragment);
         assertEquals("Password changed. Please log in with the new password", ShadowToast.getTextOfLatestToast());
         assertTrue(login(screen, "expired@wallet.example", "newpass1") instanceof MainActivity);
+    }
+
+    @Test
+    public void aMobileOnlyConsumerRenewsThePasswordSentByForgotPassword() throws IOException {
+        post("register", null, "{\"username\":\"84901112233\",\"name\":\"Cuong\",\"password\":\"pass1\"}");
+        post("validatemobile", null, "{\"mobile\":\"84901112233\",\"verification_key\":\"" + api.lastOtp("84901112233") + "\"}");
+        FragmentActivity screen = (FragmentActivity) launch();
+        clickInDialog(forgotPassword(screen, "0901112233"), R.id.actionButton);
+        String sent = api.lastOtp("84901112233");
+        type(screen, R.id.loginUserNameEditText, "0901112233");
+        type(screen, R.id.loginPasswordEditText, sent);
+        click(screen, R.id.loginButton);
+        waitUntil(() -> screen(screen) instanceof ChangePasswordFragment);
+
+        changePassword(screen, sent, "newpass1", "newpass1");
+        waitUntil(() -> screen(screen) instanceof LoginFragment);
+        assertTrue(login(screen, "0901112233", "newpass1") instanceof MainActivity);
     }
 
     @Test

@@ -16,8 +16,10 @@ import com.evlavio.R;
 import com.evlavio.database.DatabaseManager;
 import com.evlavio.model.activatecode.ActivationCode;
 import com.evlavio.model.voucher.Voucher;
+import com.evlavio.service.api.Constants;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.dialog.InfoDialogFragment;
+import com.evlavio.ui.fragment.importvoucher.ImportVoucherIdentityFragment;
 import com.evlavio.ui.fragment.importvoucher.ImportVoucherValidateFragment;
 import com.evlavio.ui.fragment.myvoucher.MyVoucherGroupFragment;
 import com.evlavio.ui.fragment.transfer.TransferFragment;
@@ -79,6 +81,13 @@ public class ImportVoucherTest extends OtherTestBase {
         type(main, R.id.importVoucherIdentityEmail, "gift@wallet");
         click(main, R.id.importNow);
         assertEquals(main.getString(R.string.email_validation_message), ShadowToast.getTextOfLatestToast());
+        // Nothing was issued to this address: the refusal is shown and the identity screen stays.
+        ImportVoucherIdentityFragment identity = (ImportVoucherIdentityFragment) screen(main);
+        type(main, R.id.importVoucherIdentityEmail, "nobody@wallet.example");
+        click(main, R.id.importNow);
+        assertEquals(Constants.UNKNOWN_ERROR_MESSAGE, message(waitForDialog(identity)));
+        press(waitForDialog(identity));
+        assertScreen(main, ImportVoucherIdentityFragment.class);
 
         // A mobile wins over the email and is sent with the country code in place of its 0.
         type(main, R.id.importVoucherIdentityMobileNumber, "0987654321");

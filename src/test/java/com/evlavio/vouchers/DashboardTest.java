@@ -24,10 +24,10 @@ public class DashboardTest extends VoucherTestBase {
     public void aLaterFetchSendsTheStoredTimestampAndAppliesOnlyTheChanges() throws IOException {
         MainActivity app = dashboard();
         RecyclerView list = app.findViewById(R.id.dashboardVoucherList);
-        // The summary row's date is left aside: it is taken from the database before the fetch.
-        assertEquals(Arrays.asList("Expires on " + day(180), "Expires on " + day(120),
+        // The group summary row first, with its date on the first showing after the login.
+        assertEquals(Arrays.asList("Expires on " + day(75), "Expires on " + day(180), "Expires on " + day(120),
                 "Expires on " + day(90), "Expires on " + day(60)),
-                rowTexts(list, R.id.voucherExpiry).subList(1, 5));
+                rowTexts(list, R.id.voucherExpiry));
         assertEquals("(Five hundred thousand dong)", rowTexts(list, R.id.voucherAmountWords).get(1));
 
         // Meanwhile another device groups the two 50.000 vouchers, and the local copy of the

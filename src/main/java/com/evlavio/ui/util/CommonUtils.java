@@ -84,9 +84,12 @@ public class CommonUtils {
     }
 
     /**
-     * True when there is an active network that is connected.
+     * True when there is an active network that is connected; false with no context.
      */
     public static boolean checkConnection(Context context) {
+        if (context == null) {
+            return false;
+        }
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {

@@ -85,6 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             removeCurrentTitle();
             popLastFragment();
+            selectedPosition = -1;
         } else {
             finish();
         }

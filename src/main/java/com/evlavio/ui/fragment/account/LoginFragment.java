@@ -242,7 +242,7 @@ public class LoginFragment extends BaseFragment implements LoginView, EditableDi
         }
         if (loginResponse.getStatus() == 406) {
             Log.d(TAG, loginResponse.toString());
-            onLoginScreenOperationListener.onUnsuccessfullLogin(consumer.getEmail());
+            onLoginScreenOperationListener.onUnsuccessfullLogin(consumer.getEmail() != null ? consumer.getEmail() : consumer.getMobile());
         }
     }
 }

@@ -211,6 +211,9 @@ public class MainFragment extends BaseFragment implements MainView, OnMainListCl
         DatabaseManager dbManager = DatabaseManager.getInstance();
         vouchers = dbManager.getVouchers();
         groupVouchers = dbManager.getGroupVouchers();
+        if (groupVouchers.size() > 0) {
+            groupVoucherEndDate = groupVouchers.get(0).getEndDate();
+        }
         // An empty timestamp leaves the stored one in place, so the next incremental fetch still
         // has a starting point.
         if (!CommonUtils.textIsEmpty(timeStamp)) {

@@ -201,6 +201,9 @@ public class TransferFragment extends BaseFragment implements TransferView, Edit
         List<GroupVoucher> groupVouchers = DatabaseManager.getInstance().getGroupVouchers();
         vouchersMap = CommonUtils.generateVoucherMapOnAmount(vouchers);
         groupVouchersMap = CommonUtils.generateGroupVoucherMapOnAmount(groupVouchers);
+        // Clears any earlier selection, so after the view is recreated the transfer entry needs a
+        // fresh pick.
+        payVouchers = null;
         // At most one adapter is set: the flag picks which map is shown, and an empty map leaves
         // the list without an adapter.
         if (!vouchersMap.isEmpty()) {
@@ -221,9 +224,6 @@ public class TransferFragment extends BaseFragment implements TransferView, Edit
                 }
             }
         }
-        // Clears any earlier selection, so after the view is recreated the transfer entry needs a
-        // fresh pick.
-        payVouchers = null;
     }
 
     /**
