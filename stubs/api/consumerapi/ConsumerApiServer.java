@@ -6,10 +6,11 @@
  *
  * Every app endpoint answers HTTP 200 with a JSON body carrying "status" and "message"; the app
  * reads the result from the body. Only import's verify answers a refusal with that status as HTTP
- * status, as the app reads none of its body. Bodies the app builds as org.json.JSONObject arrive wrapped as
- * {"nameValuePairs": {...}} and are unwrapped. Calls after login must carry the user_id and
- * authentication_token headers of a consumer, else they get status 401; login, register,
- * resetpassword, renewpassword, validateemail, validatemobile and resendotp need no headers.
+ * status, as the app reads none of its body. Bodies the app builds as org.json.JSONObject arrive
+ * wrapped as {"nameValuePairs": {...}} and are unwrapped. Calls after login must carry the
+ * user_id and authentication_token headers of a consumer, else they get status 401; login,
+ * register, resetpassword, renewpassword, validateemail, validatemobile and resendotp need no
+ * headers.
  * Sent OTPs (standing in for SMS and mail) are printed as "OTP for <identity>: <code>".
  * Uploaded profile pictures are served back as sent by GET profileimage?file=<name>.
  *

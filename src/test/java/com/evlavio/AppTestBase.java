@@ -94,11 +94,16 @@ public abstract class AppTestBase {
 
     /** Logs in through the login screen and returns the dashboard it opens. */
     protected MainActivity login(Activity loginScreen, String user, String password) {
+        submitLogin(loginScreen, user, password);
+        waitUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
+        return (MainActivity) next(loginScreen);
+    }
+
+    /** Types the credentials into the login screen and taps its login button. */
+    protected void submitLogin(Activity loginScreen, String user, String password) {
         type(loginScreen, R.id.loginUserNameEditText, user);
         type(loginScreen, R.id.loginPasswordEditText, password);
         click(loginScreen, R.id.loginButton);
-        waitUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
-        return (MainActivity) next(loginScreen);
     }
 
     /** Logs in the seeded consumer who has vouchers and waits for the dashboard's list. */

@@ -54,9 +54,7 @@ public class LoginTest extends AccountTestBase {
     }
 
     private String loginError(FragmentActivity screen, String user, String password) {
-        type(screen, R.id.loginUserNameEditText, user);
-        type(screen, R.id.loginPasswordEditText, password);
-        click(screen, R.id.loginButton);
+        submitLogin(screen, user, password);
         return infoDialogText(screen);
     }
 }

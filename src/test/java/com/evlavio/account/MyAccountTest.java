@@ -105,9 +105,7 @@ public class MyAccountTest extends AccountTestBase {
     @Test
     public void anAddedMobileIsValidatedThroughItsOtp() {
         FragmentActivity screen = (FragmentActivity) launch();
-        type(screen, R.id.loginUserNameEditText, "new@wallet.example");
-        type(screen, R.id.loginPasswordEditText, "secret2");
-        click(screen, R.id.loginButton);
+        submitLogin(screen, "new@wallet.example", "secret2");
         waitUntil(() -> screen(screen) instanceof OtpFragment);
         enterOtp(screen, "new@wallet.example");
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);

@@ -57,9 +57,7 @@ public class OtpTest extends AccountTestBase {
 
     private FragmentActivity openOtpOfUnvalidatedAccount() {
         FragmentActivity screen = (FragmentActivity) launch();
-        type(screen, R.id.loginUserNameEditText, "new@wallet.example");
-        type(screen, R.id.loginPasswordEditText, "secret2");
-        click(screen, R.id.loginButton);
+        submitLogin(screen, "new@wallet.example", "secret2");
         waitUntil(() -> screen(screen) instanceof OtpFragment);
         return screen;
     }

@@ -48,9 +48,7 @@ public class PasswordTest extends AccountTestBase {
     @Test
     public void anExpiredPasswordIsChangedBeforeTheLoginScreenComesBack() {
         FragmentActivity screen = (FragmentActivity) launch();
-        type(screen, R.id.loginUserNameEditText, "expired@wallet.example");
-        type(screen, R.id.loginPasswordEditText, "oldpass1");
-        click(screen, R.id.loginButton);
+        submitLogin(screen, "expired@wallet.example", "oldpass1");
         waitUntil(() -> screen(screen) instanceof ChangePasswordFragment);
         assertEquals("Change password", title(screen));
 
@@ -71,9 +69,7 @@ public class PasswordTest extends AccountTestBase {
         FragmentActivity screen = (FragmentActivity) launch();
         clickInDialog(forgotPassword(screen, "0901112233"), R.id.actionButton);
         String sent = api.lastOtp("84901112233");
-        type(screen, R.id.loginUserNameEditText, "0901112233");
-        type(screen, R.id.loginPasswordEditText, sent);
-        click(screen, R.id.loginButton);
+        submitLogin(screen, "0901112233", sent);
         waitUntil(() -> screen(screen) instanceof ChangePasswordFragment);
 
         changePassword(screen, sent, "newpass1", "newpass1");
@@ -84,9 +80,7 @@ public class PasswordTest extends AccountTestBase {
     @Test
     public void theChangePasswordFormNeedsAllFieldsAndAMatchingConfirmation() {
         FragmentActivity screen = (FragmentActivity) launch();
-        type(screen, R.id.loginUserNameEditText, "expired@wallet.example");
-        type(screen, R.id.loginPasswordEditText, "oldpass1");
-        click(screen, R.id.loginButton);
+        submitLogin(screen, "expired@wallet.example", "oldpass1");
         waitUntil(() -> screen(screen) instanceof ChangePasswordFragment);
 
         changePassword(screen, "", "", "");

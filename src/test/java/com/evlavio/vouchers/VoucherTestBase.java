@@ -42,9 +42,7 @@ abstract class VoucherTestBase extends AppTestBase {
     /** Logs the seeded consumer in while online; the dashboard then starts offline. */
     MainActivity dashboardOffline() {
         Activity loginScreen = launch();
-        type(loginScreen, R.id.loginUserNameEditText, AN);
-        type(loginScreen, R.id.loginPasswordEditText, "secret1");
-        click(loginScreen, R.id.loginButton);
+        submitLogin(loginScreen, AN, "secret1");
         waitUntil(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
         online(false);
         MainActivity app = (MainActivity) next(loginScreen);
