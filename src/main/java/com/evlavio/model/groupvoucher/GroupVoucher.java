@@ -70,17 +70,17 @@ public class GroupVoucher implements Serializable, Parcelable {
      * null after unparcelling. Tags always come back as a plain ArrayList.
      */
     protected GroupVoucher(Parcel in) {
-        mId = in.readLong();
+        mId = (Long) in.readValue(Long.class.getClassLoader());
         mCouponCode = in.readString();
         mCountry = in.readString();
-        mFaceValue = in.readLong();
+        mFaceValue = (Long) in.readValue(Long.class.getClassLoader());
         mState = in.readString();
         mStartDate = in.readString();
         mEndDate = in.readString();
         mVoucherDesignFileName = in.readString();
         mVoucherLogoFileName = in.readString();
         mVoucherDesignUrl = in.readString();
-        mVoucherCount = in.readLong();
+        mVoucherCount = (Long) in.readValue(Long.class.getClassLoader());
         tags = new ArrayList<>();
         in.readList(tags, Tag.class.getClassLoader());
         mIsAutoGrouped = in.readByte() != 0;
@@ -259,20 +259,19 @@ public class GroupVoucher implements Serializable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeLong unboxes mId, mFaceValue and mVoucherCount, so each must be non-null or
-        // parcelling throws NullPointerException. Any change to this order must be matched in the
-        // Parcel constructor.
-        dest.writeLong(mId);
+        // writeValue keeps a null mId, mFaceValue or mVoucherCount null after unparcelling. Any
+        // change to this order must be matched in the Parcel constructor.
+        dest.writeValue(mId);
         dest.writeString(mCouponCode);
         dest.writeString(mCountry);
-        dest.writeLong(mFaceValue);
+        dest.writeValue(mFaceValue);
         dest.writeString(mState);
         dest.writeString(mStartDate);
         dest.writeString(mEndDate);
         dest.writeString(mVoucherDesignFileName);
         dest.writeString(mVoucherLogoFileName);
         dest.writeString(mVoucherDesignUrl);
-        dest.writeLong(mVoucherCount);
+        dest.writeValue(mVoucherCount);
         dest.writeList(tags);
         // Stored as one byte, 1 for true and 0 for false. The reader treats any non-zero byte as
         // true.

@@ -79,7 +79,7 @@ public class Voucher implements Serializable, Parcelable {
      * value into the wrong field.
      */
     protected Voucher(Parcel in) {
-        mId = in.readLong();
+        mId = (Long) in.readValue(Long.class.getClassLoader());
         mCouponCode = in.readString();
         mCountry = in.readString();
         mMessage = in.readString();
@@ -91,8 +91,8 @@ public class Voucher implements Serializable, Parcelable {
         mVoucherDesignUrl = in.readString();
         productNumber = in.readString();
         distributedDate = in.readString();
-        // readLong yields a primitive, so the id and face value are never null after unparceling.
-        mFaceValue = in.readLong();
+        // readValue keeps an absent id or face value null after unparceling.
+        mFaceValue = (Long) in.readValue(Long.class.getClassLoader());
         tags = new ArrayList<>();
         in.readList(tags, Tag.class.getClassLoader());
         // The grouped flag travels as one byte: 1 for true, 0 for false.
@@ -277,7 +277,7 @@ public class Voucher implements Serializable, Parcelable {
         // The write order must match the Parcel constructor: id, coupon code, country, message,
         // state, valid-to, design file name, logo file name, design file path, design URL, product
         // number, distributed date, face value, tags, grouped flag.
-        dest.writeLong(mId);
+        dest.writeValue(mId);
         dest.writeString(mCouponCode);
         dest.writeString(mCountry);
         dest.writeString(mMessage);
@@ -289,7 +289,7 @@ public class Voucher implements Serializable, Parcelable {
         dest.writeString(mVoucherDesignUrl);
         dest.writeString(productNumber);
         dest.writeString(distributedDate);
-        dest.writeLong(mFaceValue);
+        dest.writeValue(mFaceValue);
         // Read back with readList using Tag's class loader, so each Tag must be a type writeList
         // can write.
         dest.writeList(tags);
