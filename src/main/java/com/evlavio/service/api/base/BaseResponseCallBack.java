@@ -32,7 +32,7 @@ public class BaseResponseCallBack<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable throwable) {
-        Log.e("Request Failure: ", throwable.getMessage());
+        Log.e("Request Failure: ", String.valueOf(throwable.getMessage()));
         baseServiceListener.onFailure(UNKNOWN_ERROR_MESSAGE);
     }
 }
