@@ -47,7 +47,11 @@ public class BarcodeActivity extends AppCompatActivity {
                             setResult(1,intent);
                             finish();
                         },
-                        Throwable::printStackTrace
+                        throwable -> {
+                            throwable.printStackTrace();
+                            setResult(RESULT_CANCELED);
+                            finish();
+                        }
                 );
     }
 
