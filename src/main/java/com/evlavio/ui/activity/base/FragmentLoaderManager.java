@@ -109,14 +109,15 @@ public class FragmentLoaderManager {
     public void popUpToThisFragmentFromBackStack(String tag) {
         if (!mActivity.isFinishing() && isAllowFragmentCommit()) {
             // Flag 0 keeps the tagged entry and pops only the ones above it. Because the pop is
-            // asynchronous, onResume is called directly. Only one tag is removed, however many
-            // entries were popped.
+            // asynchronous, onResume is called directly. Every tag above the target is removed.
             mActivity.getSupportFragmentManager().popBackStack(tag, 0);
             BaseFragment f = getFragmentByName(tag);
             if (f != null) {
                 f.onResume();
             }
-            popFragmentName();
+            while (mFragmentNameStack.contains(tag) && !tag.equals(mFragmentNameStack.peek())) {
+                popFragmentName();
+            }
         }
     }
 }
