@@ -33,8 +33,8 @@ public class DatePickerFragment extends DialogFragment
     private static final String SELECTED_DATE_OF_BIRTH = "date_of_birth";
 
     /**
-     * Static, so all instances share it: each newInstance call replaces it, and any instance reads
-     * the date of the latest call. It is not stored in the fragment arguments.
+     * Static, so all instances share it: each newInstance call replaces it. Each instance also keeps
+     * its own bundle in the fragment arguments, which onCreateDialog reads.
      */
     protected static Bundle bundle;
 
@@ -53,6 +53,7 @@ public class DatePickerFragment extends DialogFragment
         datePicker.setDatePickerListener(listener);
         bundle = new Bundle();
         bundle.putString(SELECTED_DATE_OF_BIRTH, defaultDate);
+        datePicker.setArguments(bundle);
         return datePicker;
     }
 
@@ -61,13 +62,15 @@ public class DatePickerFragment extends DialogFragment
         // Use the current date as the default date in the picker
         final Calendar c = Calendar.getInstance();
         // A null bundle or a missing date opens the picker on today.
+        Bundle bundle = getArguments();
         if (bundle != null && bundle.getString(SELECTED_DATE_OF_BIRTH) != null) {
             String dateSet = bundle.getString(SELECTED_DATE_OF_BIRTH);
             try {
-                // Expects US English month abbreviations, for example "05 Mar 1990". A string that
-                // does not match, such as one in the slash form built below, leaves the calendar
-                // on today.
-                Date date = new SimpleDateFormat("dd MMM yyyy", Locale.US).parse(dateSet);
+                // Expects US English month abbreviations, for example "05 Mar 1990", or the slash
+                // form built below, for example "05/3/1990". A string that does not match leaves
+                // the calendar on today.
+                String pattern = dateSet.contains("/") ? "dd/M/yyyy" : "dd MMM yyyy";
+                Date date = new SimpleDateFormat(pattern, Locale.US).parse(dateSet);
                 c.setTime(date);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -101,6 +104,7 @@ public class DatePickerFragment extends DialogFragment
         DatePickerFragment datePicker = new DatePickerFragment();
         datePicker.setDatePickerListener(listener);
         bundle = new Bundle();
+        datePicker.setArguments(bundle);
         return datePicker;
     }
 
