@@ -131,6 +131,8 @@ public class MyAccountFragment extends BaseFragment implements MyAccountView, Ch
 
     private INavigator mListener;
 
+    private Target profileImageTarget;
+
     public static MyAccountFragment newInstance() {
         return new MyAccountFragment();
     }
@@ -493,7 +495,7 @@ public class MyAccountFragment extends BaseFragment implements MyAccountView, Ch
      */
     private void setProfileImage(String imageName) {
         final String imageUri = CommonUtils.getProfilePicturePath(imageName);
-        picasso.load(Uri.parse(imageUri)).into(new Target() {
+        picasso.load(Uri.parse(imageUri)).into(profileImageTarget = new Target() {
 
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
