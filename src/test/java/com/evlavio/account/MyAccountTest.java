@@ -117,9 +117,14 @@ public class MyAccountTest extends AccountTestBase {
         click(dashboard, R.id.bottommenu3);
         waitUntil(() -> screen(dashboard) instanceof OtpFragment);
         assertEquals("Enter the 6-digit code we sent by SMS to 84987000111.", text(dashboard, R.id.messageTextView));
+        click(dashboard, R.id.bottommenu1);
+        waitUntil(() -> !text(dashboard, R.id.timerText).isEmpty());
         enterOtp(dashboard, "84987000111");
         waitUntil(() -> screen(dashboard) instanceof MyAccountFragment);
         assertEquals("Mobile number verified successfully.", ShadowToast.getTextOfLatestToast());
+        // The resend countdown of the left OTP screen ends without touching its gone view.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(screen(dashboard) instanceof MyAccountFragment);
         assertEquals("0987000111", text(dashboard, R.id.myaccountMobileEditText));
         assertFalse(dashboard.findViewById(R.id.myaccountMobileEditText).isEnabled());
     }

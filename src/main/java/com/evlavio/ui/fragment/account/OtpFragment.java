@@ -98,15 +98,13 @@ public class OtpFragment extends BaseFragment implements OtpView {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The host's type decides which listener is set; INavigator is checked first, and a host
-    // implementing neither fails here with an exception.
-    if (context instanceof INavigator) {
-      mListener = (INavigator) context;
-    } else if (context instanceof OnOtpSuccessListener) {
-      mOnOtpSuccessListener = (OnOtpSuccessListener) context;
-    } else {
+    // Each listener the host implements is set; a host implementing neither fails here with an
+    // exception.
+    if (!(context instanceof INavigator) && !(context instanceof OnOtpSuccessListener)) {
       throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
     }
+    mListener = context instanceof INavigator ? (INavigator) context : null;
+    mOnOtpSuccessListener = context instanceof OnOtpSuccessListener ? (OnOtpSuccessListener) context : null;
   }
 
   @Override
@@ -193,6 +191,7 @@ public class OtpFragment extends BaseFragment implements OtpView {
   }
 
   private void addEditTextsToList() {
+    editTextList.clear();
     editTextList.add(editText1);
     editTextList.add(editText2);
     editTextList.add(editText3);
@@ -216,9 +215,8 @@ public class OtpFragment extends BaseFragment implements OtpView {
         if (countDownTimer == null) {
           if (attemptsRemaining > 0) {
             ResendOTPRequest request = new ResendOTPRequest();
-            // The email is used whenever one was given, regardless of mIsEmailValidation; the
-            // mobile is used only when the email is null or empty.
-            if (!TextUtils.isEmpty(mEmail)) {
+            // The email is used for email validation; the mobile is used for mobile validation.
+            if (mIsEmailValidation) {
               request.setEmail(mEmail);
             } else {
               request.setMobile(mMobileNumber);
@@ -276,11 +274,11 @@ public class OtpFragment extends BaseFragment implements OtpView {
   @Override
   public void performSuccessAction(OtpValidationResponse otpValidationResponse) {
     hideLoader();
-    // The session is stored and the success listener called only when the consumer lacks the other
-    // contact field; otherwise the user goes to the account screen.
+    // The session is stored and the success listener called when the consumer lacks the other
+    // contact field or the host has no navigator; otherwise the user goes to the account screen.
     if (mIsEmailValidation) {
       Toast.makeText(getContext(), "Email Validated Sucessfully", Toast.LENGTH_LONG).show();
-      if (otpValidationResponse.getConsumer().getMobile() == null) {
+      if (mListener == null || (otpValidationResponse.getConsumer().getMobile() == null && mOnOtpSuccessListener != null)) {
         setUserSession(otpValidationResponse);
         mOnOtpSuccessListener.onOtpSuccess(otpValidationResponse.getConsumer().getName());
       } else {
@@ -288,7 +286,7 @@ public class OtpFragment extends BaseFragment implements OtpView {
       }
     } else {
       Toast.makeText(getContext(),R.string.mobile_validation_success, Toast.LENGTH_LONG).show();
-      if (otpValidationResponse.getConsumer().getEmail() == null) {
+      if (mListener == null || (otpValidationResponse.getConsumer().getEmail() == null && mOnOtpSuccessListener != null)) {
         setUserSession(otpValidationResponse);
         mOnOtpSuccessListener.onOtpSuccess(otpValidationResponse.getConsumer().getName());
       }
@@ -366,6 +364,12 @@ public class OtpFragment extends BaseFragment implements OtpView {
       countDownTimer.cancel();
       countDownTimer = null;
     }
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    cancelCountDownTimer();
   }
 
   @Override
