@@ -286,7 +286,7 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Date
             isValid = false;
             errorMessage = getString(R.string.confirm_password_validation_message);
             registerConfirmPasswordEditText.setError(errorMessage);
-        }else if(!registerPasswordEditText.getText().toString().trim().equals(registerConfirmPasswordEditText.getText().toString().trim())) {
+        }else if(!registerPasswordEditText.getText().toString().equals(registerConfirmPasswordEditText.getText().toString())) {
             isValid = false;
             errorMessage = getString(R.string.password_mismatch_message);
             CommonUtils.makeToast(getContext(), errorMessage);
