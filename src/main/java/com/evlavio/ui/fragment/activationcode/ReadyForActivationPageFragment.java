@@ -75,8 +75,8 @@ public class ReadyForActivationPageFragment extends BaseFragment implements
         int ret = -1;
         try {
             simpleDateFormat = new SimpleDateFormat("dd MMM yyyy");
-            ret = (simpleDateFormat.parse(first).after(simpleDateFormat
-                    .parse(second)) ? 1 : -1);
+            ret = simpleDateFormat.parse(first).compareTo(simpleDateFormat
+                    .parse(second));
         } catch (ParseException ex) {
             ex.printStackTrace();
             Log.e("Parsing Exception: ", ex.getMessage());
