@@ -317,15 +317,12 @@ public class GroupPayAdapter extends RecyclerView.Adapter<GroupPayAdapter.CodeVi
                 String value = String.valueOf(i);
                 displayedValues[(totalCount + 1) + i] = value;
             }
-            numberPicker.setDisplayedValues(displayedValues);
+            numberPicker.setDisplayedValues(null);
             numberPicker.setMinValue(0);
             numberPicker.setMaxValue(totalCount * 2 + 1);
+            numberPicker.setDisplayedValues(displayedValues);
             numberPicker.setWrapSelectorWheel(true);
-            // When collectedCount is 0, the picker keeps whatever value it already held within the
-            // new range.
-            if (collectedCount != 0 ) {
-                numberPicker.setValue(collectedCount);
-            }
+            numberPicker.setValue(collectedCount);
         }
 
         private void removeVoucher(List<Voucher> voucherList, int position) {
@@ -391,13 +388,12 @@ public class GroupPayAdapter extends RecyclerView.Adapter<GroupPayAdapter.CodeVi
                     String value = String.valueOf(i);
                     displayedValues[i] = value;
                 }
-                numberPicker.setDisplayedValues(displayedValues);
+                numberPicker.setDisplayedValues(null);
                 numberPicker.setMinValue(0);
                 numberPicker.setMaxValue(totalCount);
+                numberPicker.setDisplayedValues(displayedValues);
                 numberPicker.setWrapSelectorWheel(true);
-                if (collectedCount !=0 ) {
-                    numberPicker.setValue(collectedCount);
-                }
+                numberPicker.setValue(collectedCount);
             }
 
             numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
