@@ -51,10 +51,9 @@ public class GroupPayDoneFragment extends BaseFragment implements GroupPayDoneVi
     private static final String ARG_VOUCHERS = "vouchers";
 
     /**
-     * Static, so every instance shares one list, and each onCreate overwrites it with that
-     * instance's arguments.
+     * Per instance; each onCreate fills it from that instance's arguments.
      */
-    private static List<Voucher> selectedVouchers;
+    private List<Voucher> selectedVouchers;
 
     // Bound by GroupPayDoneFragment$$ViewBinder
     LinearLayout payedVouchers;
@@ -143,6 +142,18 @@ public class GroupPayDoneFragment extends BaseFragment implements GroupPayDoneVi
         // views.
         ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        payedVouchers = null;
+        headerTextView = null;
+        amount = null;
+        couponCode = null;
+        currency = null;
+        barcode = null;
+        txtTotalValue = null;
     }
 
     @Override
