@@ -80,6 +80,7 @@ public class ImportVoucherValidateFragment extends BaseImportVoucherFragment {
     }
 
     private void addEditTextsToList() {
+        editTextList.clear();
         editTextList.add(editText1);
         editTextList.add(editText2);
         editTextList.add(editText3);
