@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.evlavio.R;
 import com.evlavio.database.DatabaseManager;
@@ -52,6 +53,8 @@ public class MyGroupVoucherFragment extends BaseFragment implements MyGroupVouch
     private INavigator mListener;
 
     private List<GroupVoucher> groupVouchers;
+
+    private Unbinder unbinder;
 
 
     public MyGroupVoucherFragment() {
@@ -105,9 +108,18 @@ public class MyGroupVoucherFragment extends BaseFragment implements MyGroupVouch
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_group_voucher, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -166,6 +178,9 @@ public class MyGroupVoucherFragment extends BaseFragment implements MyGroupVouch
 
 
     private void populateRecyclerView() {
+        if (mGroupVoucherList == null) {
+            return;
+        }
         Map<String, List<GroupVoucher>> map = CommonUtils.segregateGroupVouchersByTags(groupVouchers);
         ArrayList<SectionedTagGroupVouchers> sectionedTagGroupVouchers = new ArrayList<>();
         for (Map.Entry<String, List<GroupVoucher>> e : map.entrySet()) {
