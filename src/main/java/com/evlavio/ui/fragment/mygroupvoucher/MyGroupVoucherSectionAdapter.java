@@ -44,11 +44,9 @@ public class MyGroupVoucherSectionAdapter extends RecyclerView.Adapter<MyGroupVo
 
         // Every row except the first gets a 22-pixel top margin on its title (66/3 in integer
         // division). The margin is in raw pixels, not density-independent units.
-        if (position != 0) {
-            RelativeLayout.LayoutParams txtParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            txtParams.setMargins(0, 66/3, 0, 0);
-            holder.tagName.setLayoutParams(txtParams);
-        }
+        ViewGroup.MarginLayoutParams txtParams = (ViewGroup.MarginLayoutParams) holder.tagName.getLayoutParams();
+        txtParams.topMargin = position != 0 ? 66/3 : holder.baseTopMargin;
+        holder.tagName.setLayoutParams(txtParams);
 
         SectionedTagGroupVouchers voucher = sectionedTagGroupVouchers.get(position);
         holder.tagName.setText(voucher.getTagGroup());
@@ -77,12 +75,14 @@ public class MyGroupVoucherSectionAdapter extends RecyclerView.Adapter<MyGroupVo
 
         private RecyclerView itemRecyclerView;
         private TextView tagName;
+        private int baseTopMargin;
 
         public SectionViewHolder(View itemView) {
             super(itemView);
 
             itemRecyclerView = itemView.findViewById(R.id.item_recycler_view);
             tagName = itemView.findViewById(R.id.txt_tag_name);
+            baseTopMargin = ((ViewGroup.MarginLayoutParams) tagName.getLayoutParams()).topMargin;
 
         }
     }
