@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.evlavio.R;
 import com.evlavio.model.qr.MerchantVerificationDetails;
@@ -47,6 +48,7 @@ public class MerchantDetailsFragment extends BaseFragment implements MerchantDet
     private INavigator mListener;
     private Context mContext;
     private LayoutInflater layoutInflater;
+    private Unbinder unbinder;
 
     public static MerchantDetailsFragment newInstance() {
         MerchantDetailsFragment fragment = new MerchantDetailsFragment();
@@ -87,7 +89,7 @@ public class MerchantDetailsFragment extends BaseFragment implements MerchantDet
         layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Fills payedVouchers, merchantName, branchName and payableAmount. showDetails must not
         // run before this binding.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -107,6 +109,15 @@ public class MerchantDetailsFragment extends BaseFragment implements MerchantDet
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
