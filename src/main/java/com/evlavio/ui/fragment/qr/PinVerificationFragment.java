@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 public class PinVerificationFragment extends BaseFragment implements PinVerificationView {
 
-    public static final String TAG = PinResetFragment.class.getSimpleName();
+    public static final String TAG = PinVerificationFragment.class.getSimpleName();
 
     private List<Voucher> vouchers;
     private MerchantVerificationDetails merchant;
