@@ -483,11 +483,12 @@ public class TransferAdapter extends RecyclerView.Adapter<TransferAdapter.CodeVi
 
         /**
          * A row of 1 to 3 items gets the doubled value list; any other size, including 0, gets
-         * 0..quantity. Example: quantity 5 shows "0".."5" with max 5. The value is only set when
-         * count is non-zero, so a zero count leaves the picker where it is.
+         * 0..quantity. Example: quantity 5 shows "0".."5" with max 5. The picker value is set to
+         * count.
          */
         private void addQuantityPickerForPh(final Integer count, final Integer quantity) {
             NumberPicker numberPicker = itemView.findViewById(R.id.numberPicker);
+            numberPicker.setDisplayedValues(null);
             if(quantity < 4 && quantity > 0){
                 setNumberPickerforLessThan4Values(count, quantity , numberPicker);
             }else{
@@ -495,11 +496,11 @@ public class TransferAdapter extends RecyclerView.Adapter<TransferAdapter.CodeVi
                 for (int i = 0; i <= quantity; i++) {
                     pickerValues[i] = String.valueOf(i);
                 }
-                numberPicker.setDisplayedValues(pickerValues);
                 numberPicker.setMinValue(0);
                 numberPicker.setMaxValue(quantity);
+                numberPicker.setDisplayedValues(pickerValues);
                 numberPicker.setWrapSelectorWheel(true);
-                if (count != 0)numberPicker.setValue(count);
+                numberPicker.setValue(count);
             }
 
             numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -690,11 +691,11 @@ public class TransferAdapter extends RecyclerView.Adapter<TransferAdapter.CodeVi
         for (int i = 0; i <= quantity; i++) {
             pickerValues[quantity+1+i] = String.valueOf(i);
         }
-        numberPicker.setDisplayedValues(pickerValues);
         numberPicker.setMinValue(0);
         numberPicker.setMaxValue(quantity*2+1);
+        numberPicker.setDisplayedValues(pickerValues);
         numberPicker.setWrapSelectorWheel(true);
-        if (count != 0)numberPicker.setValue(count);
+        numberPicker.setValue(count);
     }
 
     /**
