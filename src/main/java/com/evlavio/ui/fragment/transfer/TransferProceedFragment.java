@@ -53,12 +53,12 @@ public class TransferProceedFragment extends BaseFragment implements TransferPro
     private static final String ARG_GROUP_VOUCHER = "group_vouchers";
     private static final String ARG_IS_GROUP_VOUCHER = "is_group_voucher";
     /**
-     * These lists are static, so all instances share them and the latest onCreate overwrites them.
+     * These lists belong to each instance and are filled from its own arguments in onCreate.
      * Only the list that matches isGroupVoucher is filled; the other becomes null because its
      * argument is absent.
      */
-    private static List<Voucher> selectedVouchers;
-    private static List<GroupVoucher> selectedGroupVouchers;
+    private List<Voucher> selectedVouchers;
+    private List<GroupVoucher> selectedGroupVouchers;
     @Inject
     TransferProceedPresenter mPresenter;
     @BindView(R.id.payedVouchers)
