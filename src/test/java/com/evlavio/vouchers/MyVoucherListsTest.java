@@ -2,17 +2,21 @@ package com.evlavio.vouchers;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.R;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.fragment.mygroupvoucher.MyGroupVoucherFragment;
 import com.evlavio.ui.fragment.myvoucher.MyVoucherGroupFragment;
+import com.evlavio.ui.util.SharedPreferenceUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 4: My vouchers and My group vouchers, fetched when nothing is stored (the dashboard started
@@ -30,6 +34,18 @@ public class MyVoucherListsTest extends VoucherTestBase {
 
         assertEquals(Arrays.asList("500.000", "200.000", "100.000", "50.000"), rowTexts(list, R.id.voucherAmount));
         assertEquals(Arrays.asList("1 vouchers", "3 vouchers", "2 vouchers", "2 vouchers"), rowTexts(list, R.id.voucherCount));
+    }
+
+    @Test
+    public void aFetchAnsweredWithoutCodesShowsTheStoredVouchers() {
+        MainActivity app = dashboardOffline();
+        online(true);
+        SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE)).setAuthToken("expired");
+        drawer(app, 1);
+        RecyclerView list = screen(app, MyVoucherGroupFragment.class).getView().findViewById(R.id.dashboardVoucherList);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

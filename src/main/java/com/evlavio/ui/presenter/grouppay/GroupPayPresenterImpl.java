@@ -91,9 +91,9 @@ public class GroupPayPresenterImpl implements GroupPayPresenter {
     @Override
     public void onSuccess(VoucherResponse response) {
         String lastUpdatedDate = null;
-        // When a response exists, its vouchers are saved before the read below, so that read
-        // reflects them. Without a response, lastUpdatedDate stays null.
-        if (response != null) {
+        // When a response with codes exists, its vouchers are saved before the read below, so
+        // that read reflects them. Without one, lastUpdatedDate stays null.
+        if (response != null && response.getCodes() != null) {
             //Add vouchers to DB
             DatabaseManager.getInstance().addVouchers(response.getCodes().getVouchers());
             lastUpdatedDate = response.getCodes().getLastUpdated();

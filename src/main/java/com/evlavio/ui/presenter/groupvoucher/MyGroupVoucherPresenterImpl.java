@@ -37,9 +37,9 @@ public class MyGroupVoucherPresenterImpl implements MyGroupVoucherPresenter {
     public void onSuccess(VoucherResponse response) {
         DatabaseManager databaseManager = DatabaseManager.getInstance();
         String lastUpdatedOn = "";
-        // On a null response nothing is stored, but the list is still shown from the database with
-        // an empty last-updated value.
-        if (response != null) {
+        // On a null response or one without codes nothing is stored, but the list is still shown
+        // from the database with an empty last-updated value.
+        if (response != null && response.getCodes() != null) {
             databaseManager.addGroupVouchers(response.getCodes().getGroupVouchers());
             databaseManager.addVouchers(response.getCodes().getVouchers());
             lastUpdatedOn = response.getCodes().getLastUpdated();

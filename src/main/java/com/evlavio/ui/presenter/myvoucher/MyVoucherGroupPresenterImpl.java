@@ -28,8 +28,8 @@ public class MyVoucherGroupPresenterImpl implements MyVoucherGroupPresenter {
         // Stays null, not empty as in MainPresenterImpl, when there is no response.
         String lastUpdated = null;
 
-        // A non-null response is taken to carry codes; there is no merchant or message check here.
-        if (response != null) {
+        // Codes are stored only when the response carries them; there is no merchant or message check here.
+        if (response != null && response.getCodes() != null) {
             List<Voucher> tempVouchers = response.getCodes().getVouchers();
             List<GroupVoucher> tempGroupVouchers = response.getCodes().getGroupVouchers();
 

@@ -34,8 +34,9 @@ public class TransferPresenterImpl implements TransferPresenter {
         String lastUpdated = null;
 
         // Writes the new vouchers to DatabaseManager before reading them back, so the view shows
-        // the stored set. With a null response, it shows whatever is already stored.
-        if (voucherResponse != null) {
+        // the stored set. With a null response or one without codes, it shows whatever is
+        // already stored.
+        if (voucherResponse != null && voucherResponse.getCodes() != null) {
             DatabaseManager.getInstance().addVouchers(voucherResponse.getCodes().getVouchers());
             DatabaseManager.getInstance().addGroupVouchers(voucherResponse.getCodes().getGroupVouchers());
             lastUpdated = voucherResponse.getCodes().getLastUpdated();
