@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 1: the dashboard's voucher list by face value, its later fetches and its offline panel. */
+/** The dashboard's voucher list by face value, its later fetches and its offline panel. */
 public class DashboardTest extends VoucherTestBase {
 
     @Test

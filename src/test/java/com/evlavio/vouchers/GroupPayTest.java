@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: Group & Pay by tag: choosing, collecting and paying vouchers as one group voucher. */
+/** Group & Pay by tag: choosing, collecting and paying vouchers as one group voucher. */
 public class GroupPayTest extends VoucherTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 5: a group voucher's details page and ungrouping it. */
+/** A group voucher's details page and ungrouping it. */
 public class GroupVoucherDetailsTest extends VoucherTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: My vouchers and My group vouchers, fetched when nothing is stored (the dashboard started
+ * My vouchers and My group vouchers, fetched when nothing is stored (the dashboard started
  * offline, then the network came back).
  */
 public class MyVoucherListsTest extends VoucherTestBase {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 8: transferring group vouchers, collected by amount, from the drawer. */
+/** Transferring group vouchers, collected by amount, from the drawer. */
 public class TransferGroupVouchersTest extends VoucherTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: transferring vouchers to an email (through the server) or to a mobile (an SMS draft). */
+/** Transferring vouchers to an email (through the server) or to a mobile (an SMS draft). */
 public class TransferTest extends VoucherTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 3: a voucher's details page and its Group & Pay and Transfer actions. */
+/** A voucher's details page and its Group & Pay and Transfer actions. */
 public class VoucherDetailsTest extends VoucherTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Job 2: a face-value row's vouchers in sections by tag, and a voucher row's actions. */
+/** A face-value row's vouchers in sections by tag, and a voucher row's actions. */
 public class VoucherSectionsTest extends VoucherTestBase {
 
     @Test
