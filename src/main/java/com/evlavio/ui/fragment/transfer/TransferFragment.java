@@ -89,39 +89,39 @@ public class TransferFragment extends BaseFragment implements TransferView, Edit
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
+     * @param userId the user id, kept in the arguments
      * @return A new instance of fragment TransferFragment.
      */
-    public static TransferFragment newInstance(String param1) {
+    public static TransferFragment newInstance(String userId) {
         TransferFragment fragment = new TransferFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_USERID, param1);
+        args.putString(ARG_USERID, userId);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static TransferFragment newInstance(String param1, List<Voucher> vouchers) {
+    public static TransferFragment newInstance(String userId, List<Voucher> vouchers) {
         TransferFragment fragment = new TransferFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_USERID, param1);
+        args.putString(ARG_USERID, userId);
         args.putString(ARG_VOUCHER, new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(vouchers));
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static TransferFragment newInstance(String param1, boolean isGroupVoucher) {
+    public static TransferFragment newInstance(String userId, boolean isGroupVoucher) {
         TransferFragment fragment = new TransferFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_USERID, param1);
+        args.putString(ARG_USERID, userId);
         args.putBoolean(ARG_IS_GROUP_VOUCHER, isGroupVoucher);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static TransferFragment newInstance(String param1, List<GroupVoucher> groupVouchers, Boolean isGroupVoucher) {
+    public static TransferFragment newInstance(String userId, List<GroupVoucher> groupVouchers, Boolean isGroupVoucher) {
         TransferFragment fragment = new TransferFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_USERID, param1);
+        args.putString(ARG_USERID, userId);
         args.putString(ARG_GROUP_VOUCHER, new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(groupVouchers));
         args.putBoolean(ARG_IS_GROUP_VOUCHER, isGroupVoucher);
         fragment.setArguments(args);
