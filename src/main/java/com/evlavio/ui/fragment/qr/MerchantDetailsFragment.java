@@ -142,30 +142,30 @@ public class MerchantDetailsFragment extends BaseFragment implements MerchantDet
         // The total is cast back to int after each addition, so fractions are dropped per voucher.
         // For example, 10.5 + 10.5 gives (int)10.5 = 10, then (int)20.5 = 20.
         int payable = 0;
-        for (final Voucher vouchers1 : vouchers) {
+        for (final Voucher voucher : vouchers) {
             // Inflating with a null parent means the item's root layout_ attributes are ignored.
             // addView then gives it LinearLayout's default params.
-            final View voucher = layoutInflater.inflate(R.layout.merchant_details_voucher_item, null);
-            final TextView amount = (TextView) voucher.findViewById(R.id.voucherAmount);
-            final TextView expiry = (TextView) voucher.findViewById(R.id.voucherExpiry);
-            final TextView rupee = (TextView) voucher.findViewById(R.id.rupeeSymbol);
-            final TextView couponCode = (TextView) voucher.findViewById(R.id.couponCode);
+            final View voucherItem = layoutInflater.inflate(R.layout.merchant_details_voucher_item, null);
+            final TextView amount = (TextView) voucherItem.findViewById(R.id.voucherAmount);
+            final TextView expiry = (TextView) voucherItem.findViewById(R.id.voucherExpiry);
+            final TextView rupee = (TextView) voucherItem.findViewById(R.id.rupeeSymbol);
+            final TextView couponCode = (TextView) voucherItem.findViewById(R.id.couponCode);
 
-            rupee.setText(CommonUtils.getCurrency(vouchers1.getCountry()));
-            amount.setText(CommonUtils.formatCurrency(vouchers1.getFaceValue()));
-            couponCode.setText(vouchers1.getCouponCode());
+            rupee.setText(CommonUtils.getCurrency(voucher.getCountry()));
+            amount.setText(CommonUtils.formatCurrency(voucher.getFaceValue()));
+            couponCode.setText(voucher.getCouponCode());
 
             if ("vietnam".equalsIgnoreCase(Country.INDONESIA.getName())) {
-                expiry.setText(vouchers1.getValidTo());
+                expiry.setText(voucher.getValidTo());
             } else if ("vietnam".equalsIgnoreCase(Country.VIETNAM.getName())) {
-                expiry.setText(String.format(mContext.getString(R.string.expires_on_s), vouchers1.getValidTo()));
+                expiry.setText(String.format(mContext.getString(R.string.expires_on_s), voucher.getValidTo()));
             } else if ("vietnam".equalsIgnoreCase(Country.PHILIPPINES.getName())) {
-                expiry.setText(String.format(mContext.getString(R.string.valid_till_multi_line_s), vouchers1.getValidTo()));
+                expiry.setText(String.format(mContext.getString(R.string.valid_till_multi_line_s), voucher.getValidTo()));
             }
             // With an empty voucher list the loop is skipped and the total stays 0.
-            payable = (int) (payable + vouchers1.getFaceValue());
+            payable = (int) (payable + voucher.getFaceValue());
 
-            payedVouchers.addView(voucher);
+            payedVouchers.addView(voucherItem);
         }
 
         payableAmount.setText(CommonUtils.getCurrency().concat(" ").concat(CommonUtils.formatCurrency(payable)));
