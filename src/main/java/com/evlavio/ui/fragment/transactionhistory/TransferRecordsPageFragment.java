@@ -40,15 +40,15 @@ public class TransferRecordsPageFragment extends BaseFragment {
     public static TransferRecordsPageFragment newInstance(List<TransferTransaction> transferTransactions) {
         // A null input becomes an empty list, so transferRecords is never null after onCreate. The
         // input is copied before reversing, so the caller's list keeps its order.
-        ArrayList<TransferTransaction> transferTransactions1 = new ArrayList<>();
+        ArrayList<TransferTransaction> reversedTransactions = new ArrayList<>();
         if (transferTransactions != null) {
-            transferTransactions1 = new ArrayList<>(transferTransactions);
-            Collections.reverse(transferTransactions1);
+            reversedTransactions = new ArrayList<>(transferTransactions);
+            Collections.reverse(reversedTransactions);
         }
         Bundle bundle = new Bundle();
         // This key must match the one read in onCreate. putParcelableArrayList compiles only
         // because TransferTransaction is Parcelable.
-        bundle.putParcelableArrayList("KEY_TRANSFER_RECORDS_HISTORY_TRANSACTION", transferTransactions1);
+        bundle.putParcelableArrayList("KEY_TRANSFER_RECORDS_HISTORY_TRANSACTION", reversedTransactions);
         TransferRecordsPageFragment transferRecordsPageFragment = new TransferRecordsPageFragment();
         transferRecordsPageFragment.setArguments(bundle);
 
