@@ -279,13 +279,6 @@ public class CommonUtils {
     }
 
     /**
-     * The same check as isCurrentDateInBetweenDates.
-     */
-    public static boolean isCurrentDateInBetweenDates1(String validFrom, String validTo) {
-        return isCurrentDateInBetweenDates(validFrom, validTo);
-    }
-
-    /**
      * True when now is before the start of the validFrom day ("dd MMM yyyy"); a missing or
      * unparseable date gives false.
      */

@@ -273,7 +273,7 @@ public class ActivateCodeListFragment extends BaseActivationCodeFragment impleme
     /*
      * Groups the non-activated codes under the localized ready / not ready labels
      */
-    private HashMap<String, List<ActivationCode>> getActivationCodesMap1(List<ActivationCode> list) {
+    private HashMap<String, List<ActivationCode>> getLocalizedActivationCodesMap(List<ActivationCode> list) {
         HashMap<String, List<ActivationCode>> activationCodeListMap = new HashMap<>();
         for (ActivationCode activationCode : list) {
             if (activationCode.getState().equalsIgnoreCase("ACTIVATED")) {
@@ -281,7 +281,7 @@ public class ActivateCodeListFragment extends BaseActivationCodeFragment impleme
             } else {
                 boolean shouldEnable = false;
                 String state;
-                if (CommonUtils.isCurrentDateInBetweenDates1(activationCode.getValidFrom(), activationCode.getValidTo())) {
+                if (CommonUtils.isCurrentDateInBetweenDates(activationCode.getValidFrom(), activationCode.getValidTo())) {
                     shouldEnable = true;
                     state = getString(R.string.ready_for_activation);
 
