@@ -119,17 +119,17 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         for (int i = 0; i < view.getChildCount(); i++) {
             if (view.getChildAt(i) instanceof LinearLayout) {
                 LinearLayout lv = (LinearLayout) view.getChildAt(i);
-                View view1 = lv.getChildAt(0);
+                View icon = lv.getChildAt(0);
                 if ("vietnam".equalsIgnoreCase(Country.PHILIPPINES.getName())) {
                     adjustTextColor(lv);
                 }
 
                 // An icon resource id of 0, for a missing entry, hides the image.
                 if (showIcon && bottomImageIcons.getResourceId(j, 0) != 0) {
-                    ((ImageView) view1).setImageResource(bottomImageIcons.getResourceId(j, 0));
-                    view1.setVisibility(View.VISIBLE);
+                    ((ImageView) icon).setImageResource(bottomImageIcons.getResourceId(j, 0));
+                    icon.setVisibility(View.VISIBLE);
                 } else {
-                    view1.setVisibility(View.GONE);
+                    icon.setVisibility(View.GONE);
                 }
                 Log.d("showIcon", showIcon + " - imageRes" + bottomImageIcons.getResourceId(j, 0));
                 ((TextView) lv.getChildAt(1)).setText(getString(bottomMenus[j]));
@@ -139,12 +139,12 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     private void adjustTextColor(LinearLayout view) {
-        TextView view2 = ((TextView) view.getChildAt(1));
+        TextView label = ((TextView) view.getChildAt(1));
         // The theme-aware getColor overload exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            view2.setTextColor(getResources().getColor(R.color.grey_600, getActivity().getTheme()));
+            label.setTextColor(getResources().getColor(R.color.grey_600, getActivity().getTheme()));
         } else {
-            view2.setTextColor(getResources().getColor(R.color.grey_600));
+            label.setTextColor(getResources().getColor(R.color.grey_600));
         }
     }
 
