@@ -91,11 +91,11 @@ public class TransferTransaction implements Parcelable {
         this.toCustomerName = toCustomerName;
     }
 
-    public Integer getTransactionValue0109160014849864711210ComSdxoDOkHttp() {
+    public Integer getTransactionValueLog() {
         return transactionValueLog;
     }
 
-    public void setTransactionValue0109160014849864711210ComSdxoDOkHttp(Integer transactionValueLog) {
+    public void setTransactionValueLog(Integer transactionValueLog) {
         this.transactionValueLog = transactionValueLog;
     }
 
