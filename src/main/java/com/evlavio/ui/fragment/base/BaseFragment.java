@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import butterknife.Unbinder;
+
 import com.evlavio.R;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.activity.login.LoginActivity;
@@ -33,6 +35,11 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Inject
     protected SharedPreferenceUtil sharedPreferenceUtil;
+
+    /**
+     * The view binding of a subclass that keeps it; released when the view is destroyed.
+     */
+    protected Unbinder unbinder;
 
 
     public BaseFragment() {
@@ -70,6 +77,15 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         // Subclasses get this hook after onCreateView and onViewCreated, so getView() is already
         // available inside it.
         initializeFragment(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 

@@ -140,20 +140,8 @@ public class GroupPayDoneFragment extends BaseFragment implements GroupPayDoneVi
                 (Context.LAYOUT_INFLATER_SERVICE);
         // Binding must happen before onViewCreated, because setData writes straight into the bound
         // views.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        payedVouchers = null;
-        headerTextView = null;
-        amount = null;
-        couponCode = null;
-        currency = null;
-        barcode = null;
-        txtTotalValue = null;
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.evlavio.R;
 import com.evlavio.database.DatabaseManager;
@@ -53,8 +52,6 @@ public class MyGroupVoucherFragment extends BaseFragment implements MyGroupVouch
     private INavigator mListener;
 
     private List<GroupVoucher> groupVouchers;
-
-    private Unbinder unbinder;
 
 
     public MyGroupVoucherFragment() {
@@ -111,15 +108,6 @@ public class MyGroupVoucherFragment extends BaseFragment implements MyGroupVouch
         unbinder = ButterKnife.bind(this, view);
 
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override

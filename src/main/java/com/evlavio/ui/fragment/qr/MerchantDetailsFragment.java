@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.evlavio.R;
 import com.evlavio.model.qr.MerchantVerificationDetails;
@@ -48,7 +47,6 @@ public class MerchantDetailsFragment extends BaseFragment implements MerchantDet
     private INavigator mListener;
     private Context mContext;
     private LayoutInflater layoutInflater;
-    private Unbinder unbinder;
 
     public static MerchantDetailsFragment newInstance() {
         MerchantDetailsFragment fragment = new MerchantDetailsFragment();
@@ -109,15 +107,6 @@ public class MerchantDetailsFragment extends BaseFragment implements MerchantDet
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
         }
     }
 
