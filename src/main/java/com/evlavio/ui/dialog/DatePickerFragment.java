@@ -32,12 +32,6 @@ public class DatePickerFragment extends DialogFragment
 
     private static final String SELECTED_DATE_OF_BIRTH = "date_of_birth";
 
-    /**
-     * Static, so all instances share it: each newInstance call replaces it. Each instance also keeps
-     * its own bundle in the fragment arguments, which onCreateDialog reads.
-     */
-    protected static Bundle bundle;
-
     private DatePickerFragmentListener datePickerListener;
 
     /**
@@ -51,7 +45,7 @@ public class DatePickerFragment extends DialogFragment
         // The listener is kept only in a field and is not stored in the arguments.
         DatePickerFragment datePicker = new DatePickerFragment();
         datePicker.setDatePickerListener(listener);
-        bundle = new Bundle();
+        Bundle bundle = new Bundle();
         bundle.putString(SELECTED_DATE_OF_BIRTH, defaultDate);
         datePicker.setArguments(bundle);
         return datePicker;
@@ -103,7 +97,7 @@ public class DatePickerFragment extends DialogFragment
     public static DatePickerFragment newInstance(DatePickerFragmentListener listener) {
         DatePickerFragment datePicker = new DatePickerFragment();
         datePicker.setDatePickerListener(listener);
-        bundle = new Bundle();
+        Bundle bundle = new Bundle();
         datePicker.setArguments(bundle);
         return datePicker;
     }
