@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -369,13 +368,7 @@ public class OtpFragment extends BaseFragment implements OtpView {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    cancelCountDownTimer();
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    // Stops pending ticks so they no longer touch views after the fragment is destroyed.
+    // Stops pending ticks so they no longer touch views after the view is destroyed.
     cancelCountDownTimer();
   }
 }
