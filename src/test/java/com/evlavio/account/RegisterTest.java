@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.evlavio.R;
 import com.evlavio.ui.activity.dashboard.MainActivity;
@@ -14,6 +19,7 @@ import com.evlavio.ui.dialog.WelcomeDialogFragment;
 import com.evlavio.ui.fragment.account.MyAccountFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class RegisterTest extends AccountTestBase {
@@ -84,6 +90,24 @@ public class RegisterTest extends AccountTestBase {
         assertEquals("Passwords do not match.", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.registerConfirmPasswordEditText));
         assertNull(shadowOf(screen).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aDatePickedInAPickerRestoredWithTheScreenFillsTheForm() {
+        FragmentActivity screen = openRegisterForm();
+        click(screen, R.id.registerBirthdateEditText);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        FragmentActivity again = Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
+        // The login screen is loaded over the restored form; Back shows the form with its picker.
+        again.onBackPressed();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) screen(again)
+                .getChildFragmentManager().findFragmentByTag("datePicker")).getDialog();
+        picker.updateDate(1985, 11, 24);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("24/12/1985", text(again, R.id.registerBirthdateEditText));
     }
 
     private FragmentActivity openRegisterForm() {

@@ -157,9 +157,13 @@ public class DatePickerFragment extends DialogFragment
     }
 
     /**
-     * With no listener set, the selected date is dropped.
+     * A picker recreated by the system has no listener set; it then reports to its parent fragment
+     * when that is a listener. Otherwise the selected date is dropped.
      */
     protected void notifyDatePickerListener(String selectedValue) {
+        if (datePickerListener == null && getParentFragment() instanceof DatePickerFragmentListener) {
+            datePickerListener = (DatePickerFragmentListener) getParentFragment();
+        }
         if (datePickerListener != null) {
             datePickerListener.onDateSet(selectedValue);
         }
