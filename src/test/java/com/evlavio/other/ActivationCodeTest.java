@@ -3,7 +3,10 @@ package com.evlavio.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.evlavio.ui.dialog.InfoDialogFragment;
 import com.evlavio.ui.fragment.activationcode.ActivateCodeListFragment;
 import com.evlavio.ui.fragment.activationcode.ActivationCodeValidateFragment;
 import com.evlavio.ui.fragment.myvoucher.MyVoucherGroupFragment;
+import com.evlavio.ui.util.SharedPreferenceUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,8 +34,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class ActivationCodeTest extends OtherTestBase {
@@ -132,6 +139,37 @@ public class ActivationCodeTest extends OtherTestBase {
         type(main, R.id.verificationCode, "SC0000");
         click(main, R.id.bottommenu3);
         assertEquals("Staff card number does not match", message(waitForDialog(activate)));
+    }
+
+    @Test
+    public void theLoaderGoesWhenTheListIsLeftAtOnceRefusedOrOpenedOfflineWithNothingStored() {
+        MainActivity main = login(launch(), "binh@wallet.example", "secret3");
+        main.findViewById(R.id.dashboardActivationCode).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        // The answer for a refused session has no codes block.
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE));
+        String token = prefs.getAuthToken();
+        prefs.setAuthToken("expired");
+        click(main, R.id.dashboardActivationCode);
+        assertTrue(loaderShown());
+        waitUntil(() -> !loaderShown());
+        main.onBackPressed();
+
+        // This consumer has no codes: the empty answer's time is kept, and the next visit is offline.
+        prefs.setAuthToken(token);
+        click(main, R.id.dashboardActivationCode);
+        waitUntil(() -> prefs.getActivationTimestamp() != null);
+        main.onBackPressed();
+        waitUntil(() -> !loaderShown());
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        click(main, R.id.dashboardActivationCode);
+        assertTrue(loaderShown());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertFalse(loaderShown());
     }
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);

@@ -74,12 +74,14 @@ public class ActivateCodeListFragment extends BaseActivationCodeFragment impleme
         }
         final String finalTimeStamp = timeStamp;
         // The fetch runs 300 ms after resume on this thread's looper, with the timestamp read at
-        // resume time.
+        // resume time, unless the screen has been left by then; the next resume fetches again.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                fetchCodes(finalTimeStamp);
+                if (isResumed()) {
+                    fetchCodes(finalTimeStamp);
+                }
             }
         }, 300);
     }
@@ -181,7 +183,9 @@ public class ActivateCodeListFragment extends BaseActivationCodeFragment impleme
     @Override
     public void showVouchers(ActivateCodeResponse activateCodeResponse) {
         hideLoader();
-        List<ActivationCode> listActivationCode = activateCodeResponse.getCodes().getActivationCodes();
+        // An answer without a codes block (as for a refused session) brings no new codes.
+        List<ActivationCode> listActivationCode = activateCodeResponse.getCodes() != null
+                ? activateCodeResponse.getCodes().getActivationCodes() : new ArrayList<ActivationCode>();
         DatabaseManager databaseManager = DatabaseManager.getInstance();
         // New codes are merged into the database, and the list is rebuilt from the full database
         // contents rather than from the response alone.
@@ -305,15 +309,16 @@ public class ActivateCodeListFragment extends BaseActivationCodeFragment impleme
     }
 
     /**
-     * When offline with a stored timestamp, nothing is shown and the cached list stays. The
-     * no-network message appears only when offline with no timestamp.
+     * Offline, the loader is hidden. When offline with a stored timestamp, nothing else is shown
+     * and the cached list stays. The no-network message appears only when offline with no
+     * timestamp.
      */
     private void fetchCodes(String timestamp) {
         if (CommonUtils.checkConnection(getContext())) {
             presenter.getCodeList(timestamp);
         } else {
+            hideLoader();
             if (!CommonUtils.checkConnection(getContext()) && TextUtils.isEmpty(timestamp)) {
-                hideLoader();
                 showNetworkNotAvailable(getString(R.string.no_internet_message));
             }
         }
