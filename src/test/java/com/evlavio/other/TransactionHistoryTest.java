@@ -1,6 +1,7 @@
 package com.evlavio.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
@@ -15,8 +16,10 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 public class TransactionHistoryTest extends OtherTestBase {
 
@@ -43,6 +46,25 @@ public class TransactionHistoryTest extends OtherTestBase {
         List<String> transferred = visibleTexts(page(pager, 1));
         assertEquals(Arrays.asList("\u20ab\n100.000", "Transferred", "Transferred to Binh Tran",
                 "Vouchers:", "100000000103"), transferred.subList(1, transferred.size()));
+    }
+
+    @Test
+    public void theScreenCanBeLeftBeforeItsFetchAndShowsItsPagesOnReturn() {
+        MainActivity main = dashboard();
+        // Opened and left at once: the screen is gone before its fetch is due.
+        main.findViewById(R.id.dashboardTransactionHistory).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        click(main, R.id.dashboardTransactionHistory);
+        waitUntil(() -> ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter() != null);
+        click(main, R.id.bottommenu3);
+        main.onBackPressed();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        waitUntil(() -> pager.getAdapter() != null);
+        idle();
+        assertSame(pager, ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().getParent());
     }
 
     /** The first row of the list on the page the pager shows at the position. */

@@ -79,11 +79,13 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
 
 
         // A Handler built without a Looper uses the current thread's looper, so the fetch runs on
-        // the UI thread 300 ms after the view is returned.
+        // the UI thread 300 ms after the view is returned, unless the view is gone by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                fetchTransactionHistory();
+                if (getView() != null) {
+                    fetchTransactionHistory();
+                }
             }
         }, 300);
         return rootView;
@@ -121,7 +123,7 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
 
         }
         TransactionHistoryPagerAdapter adapter = new TransactionHistoryPagerAdapter
-                (getFragmentManager(), ledger, transactionHistoryTabs);
+                (getChildFragmentManager(), ledger, transactionHistoryTabs);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         // Icons are set after setupWithViewPager because that call rebuilds the tabs from the
