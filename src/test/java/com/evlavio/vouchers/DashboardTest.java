@@ -1,6 +1,7 @@
 package com.evlavio.vouchers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
@@ -52,6 +53,18 @@ public class DashboardTest extends VoucherTestBase {
         RecyclerView list = app.findViewById(R.id.dashboardVoucherList);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         assertEquals(View.GONE, app.findViewById(R.id.internet_not_available).getVisibility());
+    }
+
+    @Test
+    public void goingHomeFromAnotherScreenLeavesTheDashboardItLeftAlone() {
+        MainActivity app = dashboard();
+        RecyclerView left = app.findViewById(R.id.dashboardVoucherList);
+        RecyclerView.Adapter<?> shown = left.getAdapter();
+        drawer(app, 1);
+        drawer(app, 0);
+        waitUntil(() -> app.findViewById(R.id.dashboardVoucherList) != null
+                && ((RecyclerView) app.findViewById(R.id.dashboardVoucherList)).getAdapter() != null);
+        assertSame(shown, left.getAdapter());
     }
 
     private static Voucher voucher(String code) {

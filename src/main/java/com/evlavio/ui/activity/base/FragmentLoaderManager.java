@@ -108,11 +108,12 @@ public class FragmentLoaderManager {
 
     public void popUpToThisFragmentFromBackStack(String tag) {
         if (!mActivity.isFinishing() && isAllowFragmentCommit()) {
-            // Flag 0 keeps the tagged entry and pops only the ones above it. Because the pop is
-            // asynchronous, onResume is called directly. Every tag above the target is removed.
+            // Flag 0 keeps the tagged entry and pops only the ones above it. A target that is
+            // already shown is not resumed by the pop, so its onResume is called directly; one
+            // below is resumed by the pop itself. Every tag above the target is removed.
             mActivity.getSupportFragmentManager().popBackStack(tag, 0);
             BaseFragment f = getFragmentByName(tag);
-            if (f != null) {
+            if (f != null && f.isResumed()) {
                 f.onResume();
             }
             while (mFragmentNameStack.contains(tag) && !tag.equals(mFragmentNameStack.peek())) {
