@@ -2,7 +2,10 @@ package com.evlavio.ui.activity.example;
 
 import com.evlavio.di.scope.ActivityScope;
 
+import dagger.Subcomponent;
+
 @ActivityScope
+@Subcomponent(modules = ExampleActivityModule.class)
 public interface ExampleActivityComponent {
 
     /**

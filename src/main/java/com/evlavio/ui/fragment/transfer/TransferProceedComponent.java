@@ -2,7 +2,10 @@ package com.evlavio.ui.fragment.transfer;
 
 import com.evlavio.di.scope.ActivityScope;
 
+import dagger.Subcomponent;
+
 @ActivityScope
+@Subcomponent(modules = TransferProceedFragmentModule.class)
 public interface TransferProceedComponent {
 
     /**
