@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlavio.database.DatabaseManager;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.activity.spalsh.SplashActivtiy;
+import com.evlavio.ui.util.SharedPreferenceUtil;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -41,7 +45,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Base of the app's Robolectric tests: a fresh API stand-in with the seed data for each test, the
@@ -138,6 +144,20 @@ public abstract class AppTestBase {
         try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
+    }
+
+    /** The app's stored preferences (session, consumer, fetch timestamps). */
+    protected static SharedPreferenceUtil prefs() {
+        return SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE));
+    }
+
+    /** Puts the device on a connected Wi-Fi network, or takes it offline. */
+    protected static void online(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
     }
 
     protected void type(Activity screen, int id, String text) {

@@ -2,7 +2,6 @@ package com.evlavio.account;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -15,11 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.evlavio.AppTestBase;
 import com.evlavio.R;
 import com.evlavio.ui.fragment.account.OtpFragment;
-import com.evlavio.ui.util.SharedPreferenceUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -106,11 +103,6 @@ abstract class AccountTestBase extends AppTestBase {
 
     static CharSequence title(Activity activity) {
         return ((AppCompatActivity) activity).getSupportActionBar().getTitle();
-    }
-
-    static SharedPreferenceUtil prefs() {
-        return SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE));
     }
 
     static JsonObject storedConsumer() {

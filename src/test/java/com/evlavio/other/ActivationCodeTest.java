@@ -3,10 +3,7 @@ package com.evlavio.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +20,6 @@ import com.evlavio.ui.dialog.InfoDialogFragment;
 import com.evlavio.ui.fragment.activationcode.ActivateCodeListFragment;
 import com.evlavio.ui.fragment.activationcode.ActivationCodeValidateFragment;
 import com.evlavio.ui.fragment.myvoucher.MyVoucherGroupFragment;
-import com.evlavio.ui.util.SharedPreferenceUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -37,7 +33,6 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,28 +139,23 @@ public class ActivationCodeTest extends OtherTestBase {
     @Test
     public void theLoaderGoesWhenTheListIsLeftAtOnceRefusedOrOpenedOfflineWithNothingStored() {
         MainActivity main = login(launch(), "binh@wallet.example", "secret3");
-        main.findViewById(R.id.dashboardActivationCode).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        main.onBackPressed();
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        openAndLeaveAtOnce(main, R.id.dashboardActivationCode);
 
         // The answer for a refused session has no codes block.
-        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE));
-        String token = prefs.getAuthToken();
-        prefs.setAuthToken("expired");
+        String token = prefs().getAuthToken();
+        prefs().setAuthToken("expired");
         click(main, R.id.dashboardActivationCode);
         assertTrue(loaderShown());
         waitUntil(() -> !loaderShown());
         main.onBackPressed();
 
         // This consumer has no codes: the empty answer's time is kept, and the next visit is offline.
-        prefs.setAuthToken(token);
+        prefs().setAuthToken(token);
         click(main, R.id.dashboardActivationCode);
-        waitUntil(() -> prefs.getActivationTimestamp() != null);
+        waitUntil(() -> prefs().getActivationTimestamp() != null);
         main.onBackPressed();
         waitUntil(() -> !loaderShown());
-        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        online(false);
         click(main, R.id.dashboardActivationCode);
         assertTrue(loaderShown());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);

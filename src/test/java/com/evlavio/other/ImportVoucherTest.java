@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,7 +27,6 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 public class ImportVoucherTest extends OtherTestBase {
@@ -109,15 +104,14 @@ public class ImportVoucherTest extends OtherTestBase {
         press(waitForDialog(validate));
 
         // Offline, the code is not sent even though a mobile is stored.
-        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        online(false);
         type(main, R.id.importVoucherValidateVerificatioCode, last);
         click(main, R.id.bottommenu3);
         InfoDialogFragment offline = waitForDialog(validate);
         assertEquals(main.getString(R.string.no_internet_message), message(offline));
         press(offline);
         // Back online the same code still imports: nothing was sent while offline.
-        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        online(true);
         click(main, R.id.bottommenu3);
         assertEquals(main.getString(R.string.import_voucher_dialog_sub_title), message(waitForDialog(validate)));
     }

@@ -12,7 +12,10 @@ import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.dialog.BaseDialogFragment;
 import com.evlavio.ui.dialog.InfoDialogFragment;
 
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Helpers of the import, activation, history, QR payment and support tests. */
 abstract class OtherTestBase extends AppTestBase {
@@ -33,6 +36,14 @@ abstract class OtherTestBase extends AppTestBase {
         Fragment own = host.getChildFragmentManager().findFragmentByTag(InfoDialogFragment.TAG);
         return (InfoDialogFragment) (own != null ? own
                 : host.getActivity().getSupportFragmentManager().findFragmentByTag(InfoDialogFragment.TAG));
+    }
+
+    /** Opens a screen from the dashboard and leaves it at once, before its delayed fetch is due. */
+    protected void openAndLeaveAtOnce(MainActivity main, int id) {
+        main.findViewById(id).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
     /** The sub title (the message) of a dialog. */

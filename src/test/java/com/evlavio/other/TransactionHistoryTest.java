@@ -16,10 +16,8 @@ import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 public class TransactionHistoryTest extends OtherTestBase {
 
@@ -52,10 +50,7 @@ public class TransactionHistoryTest extends OtherTestBase {
     public void theScreenCanBeLeftBeforeItsFetchAndShowsItsPagesOnReturn() {
         MainActivity main = dashboard();
         // Opened and left at once: the screen is gone before its fetch is due.
-        main.findViewById(R.id.dashboardTransactionHistory).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        main.onBackPressed();
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        openAndLeaveAtOnce(main, R.id.dashboardTransactionHistory);
 
         click(main, R.id.dashboardTransactionHistory);
         waitUntil(() -> ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter() != null);

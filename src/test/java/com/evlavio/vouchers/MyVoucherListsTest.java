@@ -2,21 +2,17 @@ package com.evlavio.vouchers;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.R;
 import com.evlavio.ui.activity.dashboard.MainActivity;
 import com.evlavio.ui.fragment.mygroupvoucher.MyGroupVoucherFragment;
 import com.evlavio.ui.fragment.myvoucher.MyVoucherGroupFragment;
-import com.evlavio.ui.util.SharedPreferenceUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * My vouchers and My group vouchers, fetched when nothing is stored (the dashboard started
@@ -40,8 +36,7 @@ public class MyVoucherListsTest extends VoucherTestBase {
     public void aFetchAnsweredWithoutCodesShowsTheStoredVouchers() {
         MainActivity app = dashboardOffline();
         online(true);
-        SharedPreferenceUtil.getInstance(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("sdxo_prefs", Context.MODE_PRIVATE)).setAuthToken("expired");
+        prefs().setAuthToken("expired");
         drawer(app, 1);
         RecyclerView list = screen(app, MyVoucherGroupFragment.class).getView().findViewById(R.id.dashboardVoucherList);
         waitUntil(() -> list.getAdapter() != null);
